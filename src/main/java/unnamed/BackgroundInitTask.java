@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class BackgroundInitTask implements Runnable {
+    public static final BackgroundInitTask INSTANCE = new BackgroundInitTask();
+
+    @Override
+    public final void run() {
+        ConfigItem getterSetter = Configs.instance;
+        Prefetcher.prefetch();
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.params.MeteringRectangle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+
+@RequiresApi(21)
+public abstract class MeteringController extends CameraAction {
+    public boolean centerMetering;
+
+    public MeteringController(boolean centerMetering) {
+        this.centerMetering = centerMetering;
+    }
+
+    /**
+     * Starts a metering action defined by the class itself.
+     */
+    @Override
+    public final void startMetering(@NonNull ActionHost request) {
+        this.actionHost = request;
+        MeteringRectangle centerRegion = null;
+        if (centerMetering) {
+            Rect cropRegion = getCharacteristic(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE,
+                    new Rect());
+            centerRegion = new MeteringRectangle(cropRegion,
+                    MeteringRectangle.METERING_WEIGHT_DONT_CARE);
+        }
+        applyMetering(request, centerRegion);
+    }
+
+    /**
+     * Applies a defined metering action to the given request.
+     */
+    public abstract void applyMetering(@NonNull ActionHost request,
+                                       @Nullable MeteringRectangle centerRegion);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class NamedThreadFactory implements ThreadFactory {
+
+    public final AtomicInteger threadCount = new AtomicInteger(1);
+
+    @Override
+    public Thread newThread(Runnable runnable) {
+        StringBuilder stringBuilder = new StringBuilder().append(StringDecoder.decode(""));
+        String name = InlineHelpers.appendCounter(threadCount, stringBuilder);
+        Thread thread = new Thread(runnable, name);
+        return thread;
+    }
+
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.exoplayer2.metadata.Metadata;
+
+public interface xw0 {
+    /**
+     * Decodes the given {@link MetadataBuffer} into a new {@link Metadata} object.
+     *
+     * @param inputBuffer The input buffer to decode.
+     * @return The decoded metadata object, or null if the metadata could not be decoded.
+     */
+     @Nullable public abstract Metadata decode(final MetadataBuffer inputBuffer);
+}
