@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import unnamed.PreferenceHelper;
+import unnamed.KvStore;
 import unnamed.StatisticsHelper;
 import unnamed.StringDecoder;
 
@@ -26,7 +26,7 @@ public class ShortcutReceiver extends BroadcastReceiver {
         properties[3] = StringDecoder.decode("");
         // report the shortcut event, then store a flag
         StatisticsHelper.track(eventName, properties);
-        PreferenceHelper.putBoolean(StringDecoder.decode(""), true);
+        KvStore.putBoolean(StringDecoder.decode(""), true);
         for (; i < 10; i++) {}
     }
 
