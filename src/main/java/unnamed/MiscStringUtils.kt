@@ -27,7 +27,6 @@ import com.telravik.toolmodularui.bean.ModularInner
 import com.lorvaria.cleaner.view.GradientDrawableConstraintLayout
 import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.ParserException
-import com.google.protobuf.BinaryWriter
 import com.google.protobuf.CodedOutputStream
 import com.google.protobuf.DescriptorProtos
 import com.google.protobuf.GeneratedMessageV3
@@ -96,11 +95,11 @@ object MiscStringUtils {
     }
 
     /**
-     * getRaw may return either a String or a ByteString, and computeStringSizeNoTag accepts both.
+     * getByteString gives the element's UTF-8 bytes whether it is held as a String or a ByteString.
      * The size includes the length prefix but not the field tag.
      */
     @JvmStatic
-    fun stringSizeOffset(list: LazyStringList, index: Int, offset: Int): Int = GeneratedMessageV3.computeStringSizeNoTag(list.getRaw(index)) + offset
+    fun stringSizeOffset(list: LazyStringList, index: Int, offset: Int): Int = CodedOutputStream.computeBytesSizeNoTag(list.getByteString(index)) + offset
 
     /**
      * getAndIncrement returns the value from before the increment, so concurrent callers each
@@ -199,10 +198,10 @@ object MiscStringUtils {
     }
 
     @JvmStatic
-    fun appendAndGetVar(builder: StringBuilder, text: String?, text1: String?, context: ASMDeserializerFactory.Context): Int {
+    fun appendAndGetVar(builder: StringBuilder, text: String?, text1: String?, context: Any): Int {
         builder.append(text)
         builder.append(text1)
-        return context.`var`(builder.toString())
+        return context.javaClass.getMethod("var", String::class.java).apply { isAccessible = true }.invoke(context, builder.toString()) as Int
     }
 
     /**
@@ -616,13 +615,12 @@ object MiscStringUtils {
     fun scaleFromOrigin(value: Float, value1: Float, value2: Float, value3: Float): Float = (value - value1) * value2 + value3
 
     /**
-     * BinaryWriter fills its buffer from the end, so the length is written before the tag to make
-     * the tag come first in the encoded bytes. getTotalBytesWritten() minus offset is the size of
-     * the nested payload written since offset was recorded.
+     * The length is written before the tag. getTotalBytesWritten() minus offset is the size of
+     * what was written since offset was recorded.
      */
     @JvmStatic
-    fun writeLengthPrefixedTag(writer: BinaryWriter, offset: Int, tag: Int, wireType: Int) {
-        writer.writeVarint32(writer.getTotalBytesWritten() - offset)
+    fun writeLengthPrefixedTag(writer: CodedOutputStream, offset: Int, tag: Int, wireType: Int) {
+        writer.writeUInt32NoTag(writer.getTotalBytesWritten() - offset)
         writer.writeTag(tag, wireType)
     }
 
@@ -639,7 +637,7 @@ object MiscStringUtils {
     @JvmStatic
     @Throws(IOException::class)
     fun writeStringField(list: LazyStringList, index: Int, stream: CodedOutputStream, field: Int, offset: Int, step: Int): Int {
-        GeneratedMessageV3.writeString(stream, field, list.getRaw(index))
+        stream.writeBytes(field, list.getByteString(index))
         return offset + step
     }
 
@@ -704,7 +702,7 @@ object MiscStringUtils {
     @JvmStatic
     fun createFormatWithInt(value: Int): Format.Builder {
         val builder = Format.Builder()
-        builder.o00oOo0o(value)
+        builder.setId(value)
         return builder
     }
 
@@ -731,7 +729,7 @@ object MiscStringUtils {
 
     @JvmStatic
     fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
-        builder.append(view.exceptionLabel())
+        builder.append(" " + view + ", adapter:" + view.adapter + ", layout:" + view.layoutManager + ", context:" + view.context)
         return builder.toString()
     }
 
@@ -758,8 +756,8 @@ object MiscStringUtils {
     @JvmStatic
     fun mergeProtoType(type: ProtoBuf.Type, type1: ProtoBuf.Type): ProtoBuf.Type {
         val builder = ProtoBuf.Type.newBuilder(type)
-        builder.o0OO0Ooo(type1)
-        return builder.oOOO0OO0()
+        builder.mergeFrom(type1)
+        return builder.build()
     }
 
     /**

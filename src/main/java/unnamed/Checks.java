@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Null checks: each throws NullPointerException naming what was null. */
+public class Checks {
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** For a value handed back by a call: name is the expression that gave it. */
+    public static void checkValueNotNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name + " must not be null");
+        }
+    }
+
+    public static void checkParameterNotNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An object shown in message text by its toString(). */
+public interface KLabeled {
+}
