@@ -15,6 +15,7 @@ object AppConfig {
     /**
      * Defaults to true, so the progress shows until it is explicitly set to false.
      */
+    @JvmStatic
     fun isConfigFstProgress(): Boolean {
         return spTable.getBoolean("KEY_CONFIG_FST_PROGRESS", true)
     }
@@ -444,5 +445,193 @@ object AppConfig {
         return spTable.getLong("kfoat_dkqweqfkdkdf", 0L)
     }
 
+    /**
+     * Makes the launch SDK's config. Values marked by a matching *Set flag are taken only when
+     * their flag is set; all others go straight into the config.
+     */
+    class Builder {
+        private val config = LaunchConfig()
+        var accountId by config::accountId
+        var androidId by config::androidId
+        var appKey by config::appKey
+        var appName by config::appName
+        var bannerId by config::bannerId
+        var buildTag by config::buildTag
+        var debugMode by config::debugMode
+        var encodeMode by config::encodeMode
+        var entryClass by config::entryClass
+        var exitId by config::exitId
+        var feedId by config::feedId
+        var floatId by config::floatId
+        var fullScreenId by config::fullScreenId
+        var gameId by config::gameId
+        var iconId by config::iconId
+        var imageLoader by config::imageLoader
+        var interceptor by config::interceptor
+        var interstitialId by config::interstitialId
+        var label by config::label
+        var layout by config::layout
+        var listener by config::listener
+        var locale by config::locale
+        var lockScreenId by config::lockScreenId
+        var logger by config::logger
+        var mediaId by config::mediaId
+        var mediaKey by config::mediaKey
+        var nativeId by config::nativeId
+        var noticeId by config::noticeId
+        var notifier by config::notifier
+        var origin by config::origin
+        var packageName by config::packageName
+        var platform by config::platform
+        var processor by config::processor
+        var productId by config::productId
+        var pushKey by config::pushKey
+        var region by config::region
+        var regionCode by config::regionCode
+        var reportKey by config::reportKey
+        var reporter by config::reporter
+        var rewardId by config::rewardId
+        var shareSecret by config::shareSecret
+        var signKey by config::signKey
+        var splashId by config::splashId
+        var statKey by config::statKey
+        var style by config::style
+        var testMode by config::testMode
+        var theme by config::theme
+        var timeout by config::timeout
+        var trackKey by config::trackKey
+        var trusted by config::trusted
+        var userId by config::userId
+        var versionName by config::versionName
+        var videoId by config::videoId
+        var welcomeId by config::welcomeId
+        var autoInit = false
+        var autoInitSet = false
+        var firstRun = false
+        var firstRunSet = false
+        var keepAlive = false
+        var keepAliveSet = false
+        var lazyLoad = false
+        var lazyLoadSet = false
+        var multiProcess = false
+        var multiProcessSet = false
+        var preload = false
+        var preloadSet = false
+        var silentMode = false
+        var silentModeSet = false
+        var syncEnabled = false
+        var syncEnabledSet = false
 
+        fun setAdCode(value: String?) {
+            config.adCode = value
+        }
+
+        fun setAppSecret(value: String?) {
+            config.appSecret = value
+        }
+
+        fun setAutoStart(value: Boolean) {
+            config.autoStart = value
+        }
+
+        fun setCallback(value: Any?) {
+            config.callback = value
+        }
+
+        fun setChannel(value: String?) {
+            config.channel = value
+        }
+
+        fun setColdStart(value: Boolean) {
+            config.coldStart = value
+        }
+
+        fun setDeviceId(value: String?) {
+            config.deviceId = value
+        }
+
+        fun setExtras(value: Map<String, String>?) {
+            config.extras = value
+        }
+
+        fun setFlag(value: Int) {
+            config.flag = value
+        }
+
+        fun setLogEnabled(value: Boolean) {
+            config.logEnabled = value
+        }
+
+        fun setNetworkOff(value: Int) {
+            config.networkOff = value
+        }
+
+        fun setProcessName(value: String?) {
+            config.processName = value
+        }
+
+        fun setPushSecret(value: String?) {
+            config.pushSecret = value
+        }
+
+        fun setReferrer(value: String?) {
+            config.referrer = value
+        }
+
+        fun setScene(value: String?) {
+            config.scene = value
+        }
+
+        fun setSdkCode(value: Int) {
+            config.sdkCode = value
+        }
+
+        fun setShareKey(value: String?) {
+            config.shareKey = value
+        }
+
+        fun setSilent(value: Boolean) {
+            config.silent = value
+        }
+
+        fun setSource(value: String?) {
+            config.source = value
+        }
+
+        fun setStrictMode(value: Boolean) {
+            config.strictMode = value
+        }
+
+        fun setSubChannel(value: String?) {
+            config.subChannel = value
+        }
+
+        fun setTags(value: Array<String>?) {
+            config.tags = value
+        }
+
+        fun setTaskId(value: String?) {
+            config.taskId = value
+        }
+
+        fun setVersionCode(value: Int) {
+            config.versionCode = value
+        }
+
+        fun setVisible(value: Boolean) {
+            config.visible = value
+        }
+
+        fun build(): LaunchConfig {
+            if (autoInitSet) config.autoInit = autoInit
+            if (firstRunSet) config.firstRun = firstRun
+            if (keepAliveSet) config.keepAlive = keepAlive
+            if (lazyLoadSet) config.lazyLoad = lazyLoad
+            if (multiProcessSet) config.multiProcess = multiProcess
+            if (preloadSet) config.preload = preload
+            if (silentModeSet) config.silentMode = silentMode
+            if (syncEnabledSet) config.syncEnabled = syncEnabled
+            return config
+        }
+    }
 }

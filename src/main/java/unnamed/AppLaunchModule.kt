@@ -642,7 +642,7 @@ class AppLaunchModule : ConfigItem {
 
         Router.init(ServiceHolder.INSTANCE)
 
-        if (!b && !Network.isOffline()) {
+        if (!b && NetworkUtil.isConnected()) {
             Loader.load(application)
         }
 
@@ -697,13 +697,13 @@ class AppLaunchModule : ConfigItem {
     }
 
     override fun checkUpdate() {
-        val lastTime = Store.getLong(StringDecoder.decode(""), 0L)
+        val lastTime = KvStore.getLongOrDefault(StringDecoder.decode(""), 0L)
         val time = TimeUtils.getNowMills()
         val diff = time - lastTime
 
         if (diff > 12 * 60 * 60 * 1000) {
             val key = StringDecoder.decode("")
-            Store.storage.encode(key, time)
+            KvStore.store.encode(key, time)
             Registry.get()
             val callback = UpdateCallback()
             HttpRequests.get(HttpRequests.buildUrl(StringDecoder.decode("")))

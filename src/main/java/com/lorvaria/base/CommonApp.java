@@ -7,6 +7,9 @@ import com.sensorsdata.analytics.android.sdk.SAConfigOptions;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.tencent.mmkv.MMKV;
 
+import unnamed.AppLaunchModule;
+import unnamed.Configs;
+
 /** The app's Application: its onCreate is the start, before any screen runs. */
 public class CommonApp extends Application {
     private static CommonApp instance;
@@ -19,6 +22,21 @@ public class CommonApp extends Application {
         return getApplicationContext();
     }
 
+    /** Whether this is the app's main process (its name is the package name). */
+    public boolean isMainProcess() {
+        return getPackageName().equals(Application.getProcessName());
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        instance = this;
+        MMKV.initialize(this);
+        Configs.instance = new AppLaunchModule();
+        Configs.instance.onContextAttach(base);
+        Configs.instance.onAttach(this);
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -26,5 +44,11 @@ public class CommonApp extends Application {
         MMKV.initialize(this);
         // analytics: no server address is set here, so events are kept and not sent
         SensorsDataAPI.startWithConfigOptions(this, new SAConfigOptions("").enableTrackPush(true));
+        boolean mainProcess = isMainProcess();
+        Configs.instance.onAppStart(this);
+        Configs.instance.initAppConfig(this, mainProcess);
+        Configs.instance.registerPush(this);
+        Configs.instance.initAsync(this);
+        Configs.instance.initDelayed(this, mainProcess);
     }
 }

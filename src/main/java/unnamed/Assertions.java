@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+public final class Assertions {
+    /** The channel the app was built for: its manifest meta-data "CHANNEL", else empty. */
+    public static String getChannel(Context context) {
+        try {
+            ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            return info.metaData == null ? "" : info.metaData.getString("CHANNEL", "");
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+}

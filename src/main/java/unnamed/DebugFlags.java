@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+/** The launch SDK's state: whether it is on, its context and config, and whether it started. */
+public final class DebugFlags {
+    private static boolean enabled = true;
+    public static Context appContext;
+    public static LaunchConfig config;
+    public static boolean isStarted;
+    public static boolean booted;
+
+    /** On while a source (the build channel or the host info) is given. */
+    public static void setEnabled(Object source) {
+        enabled = source != null;
+    }
+
+    public static boolean isEnabled() {
+        return enabled;
+    }
+
+    public static void start() {
+        isStarted = true;
+    }
+
+    /** Whether the config may be applied now: there is a context and the SDK is on. */
+    public static boolean checkEnabled(Context context) {
+        return context != null && enabled;
+    }
+
+    /** The boot is over once the config is applied. */
+    public static void reset() {
+        booted = false;
+    }
+
+    /** Another process's copy of the config. */
+    public static void setConfig(Application application, LaunchConfig launchConfig) {
+        appContext = application;
+        config = launchConfig;
+    }
+}
