@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
-import android.os.Bundle;
 
 import com.lorvaria.base.CommonApp;
 
@@ -20,11 +19,14 @@ public class Assertions {
         return manager.getApplicationLabel(manager.getApplicationInfo(packageName, 0)).toString();
     }
 
-    /** The release channel from the manifest's meta-data "CHANNEL", or null when not set. */
-    public static String getChannel(Context context) throws PackageManager.NameNotFoundException {
-        ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-        Bundle metaData = info.metaData;
-        return metaData == null ? null : metaData.getString("CHANNEL");
+    /** The channel the app was built for: its manifest meta-data "CHANNEL", else empty. */
+    public static String getChannel(Context context) {
+        try {
+            ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            return info.metaData == null ? "" : info.metaData.getString("CHANNEL", "");
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
     }
 
     public static void checkState(boolean expression) {

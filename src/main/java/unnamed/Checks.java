@@ -20,4 +20,9 @@ public class Checks {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
         }
     }
+
+    /** A comma-separated list as an array; an empty text gives an empty array. */
+    public static String[] toArray(String list) {
+        return list == null || list.isEmpty() ? new String[0] : list.split(",");
+    }
 }
