@@ -4,23 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppConfigTest {
-    @Before
-    public void waitForTheLaunchDailyInit() throws InterruptedException {
-        // the launch runs runDailyInit in the background; its last write is this flag
-        for (int i = 0; i < 100 && KvStore.store.decodeString("KEY_DAY_REQUEST_PERMISSION", null) == null; i++) {
-            Thread.sleep(50);
-        }
-    }
-
     @Test
     public void dailyInitKeepsTheInstallTimeAndResetsCountersOnceADay() {
+        AppConfig.runDailyInit();
         long installTime = AppConfig.INSTANCE.getInstallTime();
         assertTrue(installTime > 0);
         AppConfig.INSTANCE.setResidentNotificationShowNum(3);
