@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.source.TrackGroup;
+
 import java.util.Arrays;
 
 public final class TrackGroupArray2 {

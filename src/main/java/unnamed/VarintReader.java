@@ -10,7 +10,7 @@ public final class VarintReader {
 
     public final long readVarint(ExtractorInput extractorInput) throws IOException {
         extractorInput.readFully(buffer.data, 0, 1);
-        int value = buffer.data[0] & 0xFF;
+        long value = buffer.data[0] & 0xFF;
         if (value == 0) {
             return Long.MIN_VALUE;
         }
