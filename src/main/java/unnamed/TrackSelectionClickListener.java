@@ -4,20 +4,16 @@ import android.view.View;
 
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.ui.StyledPlayerControlView;
-
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Objects;
 
 /**
  * A listener for changes to the selected track.
  */
 public final class TrackSelectionClickListener implements View.OnClickListener {
-  public final StyledPlayerControlView.OO000O controlView;
-  public final StyledPlayerControlView.ooOoo trackItem;
+  public final TrackSelectionAdapter controlView;
+  public final TrackItem trackItem;
 
-  public TrackSelectionClickListener(StyledPlayerControlView.OO000O controlView, StyledPlayerControlView.ooOoo trackItem) {
+  public TrackSelectionClickListener(TrackSelectionAdapter controlView, TrackItem trackItem) {
     this.controlView = controlView;
     this.trackItem = trackItem;
   }
@@ -33,9 +29,9 @@ public final class TrackSelectionClickListener implements View.OnClickListener {
         return;
       }
 
-      DefaultTrackSelector.oO00OoO0 parametersBuilder = trackSelector.oO00OoO0().o000000o();
+      DefaultTrackSelector.Parameters.Builder parametersBuilder = trackSelector.getParameters().buildUpon();
       // Every listed renderer is handled. The clicked item's renderer gets its override and is
-      // enabled. Each other renderer is passed to o000000o and disabled.
+      // enabled. Each other renderer has its overrides cleared and is disabled.
       for (int i = 0; i < controlView.oOOo0o0.size(); i++) {
         int rendererIndex = controlView.oOOo0o0.get(i);
 
@@ -47,29 +43,19 @@ public final class TrackSelectionClickListener implements View.OnClickListener {
                   mappedTrackInfo.trackGroups[rendererIndex];
           DefaultTrackSelector.SelectionOverride override =
                   new DefaultTrackSelector.SelectionOverride(trackItem.o00oOo0o, trackItem.o0OO0Ooo);
-          Map<TrackGroupArray, DefaultTrackSelector.SelectionOverride> overrides =
-                  parametersBuilder.OooOOO.get(rendererIndex);
-
-          if (overrides == null) {
-            overrides = new HashMap<>();
-            parametersBuilder.OooOOO.put(rendererIndex, overrides);
-          }
-
           // The override is written only when the group has none or holds a different one.
-          if (!overrides.containsKey(trackGroupArray) || !BinarySearch.areEqual(overrides.get(trackGroupArray), override)) {
-            overrides.put(trackGroupArray, override);
-          }
-          parametersBuilder.oOOO0OO0(rendererIndex, /* disabled= */ false);
+          parametersBuilder.setSelectionOverride(rendererIndex, trackGroupArray, override);
+          parametersBuilder.setRendererDisabled(rendererIndex, /* disabled= */ false);
         } else {
-          parametersBuilder.o000000o(rendererIndex);
-          parametersBuilder.oOOO0OO0(rendererIndex, /* disabled= */ true);
+          parametersBuilder.clearSelectionOverrides(rendererIndex);
+          parametersBuilder.setRendererDisabled(rendererIndex, /* disabled= */ true);
         }
       }
 
       Objects.requireNonNull(trackSelector);
       // Parameters are applied once, after the loop, so all renderers change in one update before
       // the view is refreshed and the popup dismissed.
-      trackSelector.oooo0Ooo(parametersBuilder);
+      trackSelector.setParameters(parametersBuilder);
       controlView.oO00OoO0(trackItem.oO00OoO0);
       controlView.this$0.ooOOoOoO.dismiss();
       return;
