@@ -16,6 +16,8 @@ import androidx.annotation.VisibleForTesting;
 
 import com.otaliastudios.cameraview.R;
 import com.otaliastudios.cameraview.preview.RendererThread;
+import com.otaliastudios.cameraview.size.AspectRatio;
+import com.otaliastudios.opengl.texture.GlTexture;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -108,9 +110,9 @@ public class GlCameraPreview extends CameraPreview implements PreviewImpl, Surfa
             if (surfaceCallback == null) {
                 surfaceCallback = new NoOpSurfaceCallback();
             }
-            glFrameState = new GlFrameState(new GlTexture(GLES20.GL_TEXTURE0, GLES11Ext.GL_TEXTURE_EXTERNAL_OES, null, 4));
+            glFrameState = new GlFrameState(new GlTexture(GLES20.GL_TEXTURE0, GLES11Ext.GL_TEXTURE_EXTERNAL_OES));
             glFrameState.surfaceCallback = surfaceCallback;
-            final int textureId = glFrameState.texture.textureId;
+            final int textureId = glFrameState.texture.getId();
             surfaceTexture = new SurfaceTexture(textureId);
             ((GLSurfaceView) surfaceView).queueEvent(new Runnable() {
                 @Override
@@ -245,7 +247,7 @@ public class GlCameraPreview extends CameraPreview implements PreviewImpl, Surfa
             public void run() {
                 listeners.add(listener);
                 if (glFrameState != null) {
-                    listener.onTextureCreated(glFrameState.texture.textureId);
+                    listener.onTextureCreated(glFrameState.texture.getId());
                 }
                 listener.onSurfaceListenerSet(surfaceCallback);
             }

@@ -13,7 +13,7 @@ import com.otaliastudios.cameraview.CameraLogger;
 import com.otaliastudios.cameraview.R;
 
 public class SurfacePreview extends CameraPreview {
-    public static final CameraLogger LOG = new CameraLogger(SurfacePreview.class.getSimpleName());
+    public static final CameraLogger LOG = CameraLogger.create(SurfacePreview.class.getSimpleName());
     public boolean attached;
     public View view;
 
