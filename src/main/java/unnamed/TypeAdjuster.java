@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Refines types, as kotlin-reflect's type refiner does.
+ */
+public interface TypeAdjuster {
+}
