@@ -65,7 +65,7 @@ class CleanAnimationListener(val bytes: Long, val fragment: WxCleanMiniFragment)
             val lottieView = findCachedViewById(R.id.lottie_view_junk_clean) as LottieAnimationView?
             lottieView?.let {
                 LottieHelper.loadAsset(it, "wx_junk_clean_cleanning.json")
-                it.oOOo0o0(LottieAnimationListener(this))
+                it.addAnimatorListener(LottieAnimationListener(this))
             }
 
             Assertions.runDelayed(DelayedCleanTask(this), 5000L)

@@ -88,9 +88,9 @@ class WxCleanMiniFragment : AbstractFragment() {
         getTranslationAnimator2().cancel()
 
         with((binding as FragmentWxCleanMiniNewBinding).lottieJunkCleaning) {
-            (findCachedViewById(R.id.lottie_view_junk_clean) as LottieAnimationView).o00oOo0o()
+            (findCachedViewById(R.id.lottie_view_junk_clean) as LottieAnimationView).cancelAnimation()
             (findCachedViewById(R.id.lottie_view_junk_clean) as LottieAnimationView).setAnimation(null as Animation?)
-            (findCachedViewById(R.id.lottie_view_junk_clean_finish) as LottieAnimationView).o00oOo0o()
+            (findCachedViewById(R.id.lottie_view_junk_clean_finish) as LottieAnimationView).cancelAnimation()
             (findCachedViewById(R.id.lottie_view_junk_clean_finish) as LottieAnimationView).setAnimation(null as Animation?)
         }
 
