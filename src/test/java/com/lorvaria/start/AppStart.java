@@ -23,15 +23,20 @@ import java.time.Duration;
  * The start: Robolectric is the host. It creates the app's Application from the manifest, then
  * this opens one screen by its intent and prints what it shows. Run through the README's start
  * command (not part of the test run):
- * -Dscreen=activity class, -Dextras="key=text;key:int=1;key:bool=true;key:long=2" (a hidden key
- * is the empty key), -Dwait=milliseconds to let the screen run, -Dpng=path of the picture.
+ * -Dscreen=activity class (a fragment class is shown in FragmentHostActivity),
+ * -Dextras="key=text;key:int=1;key:bool=true;key:long=2" (a hidden key is the empty key),
+ * -Dwait=milliseconds to let the screen run, -Dpng=path of the picture.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     @Test
     public void start() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(System.getProperty("screen")));
+        Class<?> screen = Class.forName(System.getProperty("screen"));
+        // a fragment is shown in the start's own plain host activity
+        boolean fragment = androidx.fragment.app.Fragment.class.isAssignableFrom(screen);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), fragment ? FragmentHostActivity.class : screen);
+        if (fragment) intent.putExtra(FragmentHostActivity.EXTRA_FRAGMENT, screen.getName());
         for (String extra : System.getProperty("extras", "").split(";")) {
             if (extra.isEmpty()) continue;
             String name = extra.substring(0, extra.indexOf('='));
@@ -45,7 +50,7 @@ public class AppStart {
                 default: intent.putExtra(key, value);
             }
         }
-        Activity activity = Robolectric.buildActivity(Class.forName(System.getProperty("screen")).asSubclass(Activity.class), intent)
+        Activity activity = Robolectric.buildActivity((fragment ? FragmentHostActivity.class : screen).asSubclass(Activity.class), intent)
                 .setup().get();
         ShadowLooper.idleMainLooper(Long.parseLong(System.getProperty("wait", "0")), java.util.concurrent.TimeUnit.MILLISECONDS);
         View root = activity.getWindow().getDecorView();
