@@ -1,5 +1,6 @@
 package unnamed;
 
+<<<<<<< HEAD
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -35,5 +36,11 @@ public class Assertions {
 
     public static void checkArgument(boolean expression) {
         com.google.android.exoplayer2.util.Assertions.checkArgument(expression);
+=======
+public class Assertions {
+
+    public static void runDelayed(Runnable task, long delayMillis) {
+        TaskScheduler.runDelayed(task, delayMillis);
+>>>>>>> i3wx
     }
 }

@@ -9,13 +9,16 @@ import java.util.concurrent.Executors;
 /** Runs work on a background pool or later on the main thread. */
 public final class TaskScheduler {
     private static final ExecutorService POOL = Executors.newCachedThreadPool();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public static void postAsync(Runnable task) {
         POOL.execute(task);
     }
 
     public static void postDelayed(Runnable task, long delayMillis) {
-        MAIN.postDelayed(task, delayMillis);
+        new Handler(Looper.getMainLooper()).postDelayed(task, delayMillis);
+    }
+
+    public static void runDelayed(Runnable task, long delayMillis) {
+        postDelayed(task, delayMillis);
     }
 }
