@@ -1,6 +1,5 @@
 package unnamed;
 
-<<<<<<< HEAD
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -36,11 +35,9 @@ public class Assertions {
 
     public static void checkArgument(boolean expression) {
         com.google.android.exoplayer2.util.Assertions.checkArgument(expression);
-=======
-public class Assertions {
+    }
 
     public static void runDelayed(Runnable task, long delayMillis) {
         TaskScheduler.runDelayed(task, delayMillis);
->>>>>>> i3wx
     }
 }
