@@ -2,7 +2,7 @@
 # surefire see them, and runs Debian's aapt over the app's and the AARs' resources to make R.
 set -e
 T=target; mkdir -p $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
-PK="com.lanbetor.gtsaffable"; S=""
+PK="com.lanbetor.gtsaffable:com.cyridor.yun.major.adunit.meteorcore"; S=""
 for f in $T/aars/*.aar; do n=$(basename $f .aar); mkdir -p $T/aar/$n; (cd $T/aar/$n && unzip -qo ../../../$f); done
 for d in $T/aar/*; do
   [ -f $d/classes.jar ] && (cd $T/classes && unzip -qo ../../$d/classes.jar -x 'META-INF/*')

@@ -26,7 +26,7 @@ public final class VideoTimerTask implements Runnable {
     }
     // Resumes only while playing and not ended, and only when both progressTask and progressTimer
     // exist.
-    if (VideoFragment.getPlaying(it) && !VideoFragment.getEnded(it)) {
+    if (VideoFragment.accessIsPlaying(it) && !VideoFragment.accessIsEnded(it)) {
       TimerTask task = it.progressTask;
       if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
         System.out.println("code to eat roast chicken");

@@ -92,12 +92,12 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
             String adInfoParam = bundle.getString(StringDecoder.decode(""), "");
             if (!TextUtils.isEmpty(adInfoParam)) {
                 try {
-                    adInfo = AdDataUtil.parseAdInfo(new JSONObject(adInfoParam), false);
+                    adInfo = AdDataUtil.parseAdData(new JSONObject(adInfoParam), false);
                 } catch (Exception ignore) {
                 }
             }
             String posIdParam = bundle.getString(StringDecoder.decode(""), "");
-            adRequest = (RewardAd) AdManager2.getInstance().createAd(posIdParam);
+            adRequest = (RewardAd) AdManager2.getInstance().getRewardAd(posIdParam);
         }
         if (adInfo == null) {
             if (adRequest != null) {

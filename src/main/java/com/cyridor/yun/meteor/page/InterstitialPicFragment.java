@@ -210,25 +210,25 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
 
             // 卡牌区域
             if (adData.getAppInfo() != null) {
-                ImageLoader.with(AdSdk.getContext()).load(adData.getAppInfo().getContent()).into(rewardCardImage);
-                rewardCardTitle.setText(adData.getAppInfo().getTitle());
+                ImageLoader.with(AdSdk.getContext()).load(adData.getAppInfo().getIconUrl()).into(rewardCardImage);
+                rewardCardTitle.setText(adData.getAppInfo().getName());
             }
             if (adData.getSummaryInfo() != null) {
-                rewardCardSummary.setText(adData.getSummaryInfo().getContent());
+                rewardCardSummary.setText(adData.getSummaryInfo().getSummary());
             }
             rewardCardLogo.setImageResource(R.mipmap.meteor_logo);
 
             // 条幅区域
             if (adData.getAppInfo() != null) {
-                ImageLoader.with(AdSdk.getContext()).load(adData.getAppInfo().getContent()).into(appImage);
-                appNameText.setText(adData.getAppInfo().getTitle());
-                appScoreText.setText(adData.getAppInfo().getRating());
+                ImageLoader.with(AdSdk.getContext()).load(adData.getAppInfo().getIconUrl()).into(appImage);
+                appNameText.setText(adData.getAppInfo().getName());
+                appScoreText.setText(adData.getAppInfo().getScore());
                 int scoreCount = AdDataUtil.getScoreCount(adData);
                 appScoreCount.setText(String.format(Locale.getDefault(), StringDecoder.decode(""), scoreCount));
-                appRatingBar.setRating(Float.parseFloat(adData.getAppInfo().getRating()));
+                appRatingBar.setRating(Float.parseFloat(adData.getAppInfo().getScore()));
             }
             if (adData.getSummaryInfo() != null) {
-                appSummary.setText(adData.getSummaryInfo().getContent());
+                appSummary.setText(adData.getSummaryInfo().getSummary());
             }
 
             updateTitleText();
@@ -277,7 +277,7 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
     }
 
     public final void updateTitleText() {
-        String title = AdDataUtil.getTitle(adData);
+        String title = AdDataUtil.getSubmitText(adData);
         rewardCardSubmit.setText(title);
         appDownloadText.setText(title);
         for (int i = 0; i < 10; i++) {
@@ -401,7 +401,7 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
                 || id == R.id.meteor_big_img) {
             StringDecoder.decode("");
             StringDecoder.decode("");
-            AdDataUtil.handleRewardClick(rewardAd, adData, adPosition, new RewardClickCallback(this, id));
+            AdDataUtil.reportAction(rewardAd, adData, adPosition, new RewardClickCallback(this, id));
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }

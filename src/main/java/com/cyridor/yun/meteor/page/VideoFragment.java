@@ -30,8 +30,8 @@ import unnamed.MediaItemSource;
 import unnamed.MediaSourceManager;
 import unnamed.MiscStringUtils;
 import unnamed.ProgressUpdater;
-import unnamed.ReconnectTask;
-import unnamed.StringGuard;
+import unnamed.StringDecoder;
+import unnamed.VideoTimerTask;
 import unnamed.VideoTouchListener;
 import unnamed.Assertions;
 
@@ -214,7 +214,7 @@ public class VideoFragment extends Fragment {
             try {
                 android.net.ConnectivityManager cm =
                         (android.net.ConnectivityManager) AdSdk.getContext()
-                                .getSystemService(StringGuard.guard(""));
+                                .getSystemService(StringDecoder.decode(""));
                 cm.unregisterNetworkCallback(networkCallback);
                 networkCallback = null;
             } catch (Throwable ignored) {
@@ -232,12 +232,12 @@ public class VideoFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StringGuard.guard("");
-        StringGuard.guard("");
+        StringDecoder.decode("");
+        StringDecoder.decode("");
         Bundle args = getArguments();
         if (args != null) {
-            videoUrl = args.getString(StringGuard.guard(""), "");
-            volume = args.getFloat(StringGuard.guard(""), 0f);
+            videoUrl = args.getString(StringDecoder.decode(""), "");
+            volume = args.getFloat(StringDecoder.decode(""), 0f);
         }
         for (int i = 0; i < 10; i++) {}
     }
@@ -246,8 +246,8 @@ public class VideoFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        StringGuard.guard("");
-        StringGuard.guard("");
+        StringDecoder.decode("");
+        StringDecoder.decode("");
         playerView = new StyledPlayerView(getContext());
         playerView.setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -261,8 +261,8 @@ public class VideoFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        StringGuard.guard("");
-        StringGuard.guard("");
+        StringDecoder.decode("");
+        StringDecoder.decode("");
         if (!TextUtils.isEmpty(videoUrl) && getContext() != null) {
             PlayerEngine.Builder builder = new PlayerEngine.Builder(getContext());
             // 同一个 Builder 只允许构建一次
@@ -275,8 +275,8 @@ public class VideoFragment extends Fragment {
             playerView.setClickable(true);
             playerView.setOnTouchListener(new VideoTouchListener(this));
 
-            StringGuard.guard("");
-            StringGuard.guard("");
+            StringDecoder.decode("");
+            StringDecoder.decode("");
             MediaSourceManager.getInstance();
             MediaSourceManager manager = MediaSourceManager.Holder.INSTANCE;
             manager.attachContext(getContext());
@@ -294,7 +294,7 @@ public class VideoFragment extends Fragment {
                 networkCallback = new VideoNetworkCallback(this);
                 android.net.ConnectivityManager cm =
                         (android.net.ConnectivityManager) AdSdk.getContext()
-                                .getSystemService(StringGuard.guard(""));
+                                .getSystemService(StringDecoder.decode(""));
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                     cm.registerDefaultNetworkCallback(networkCallback);
                 } else {
@@ -485,9 +485,9 @@ public class VideoFragment extends Fragment {
 
         @Override
         public void onAvailable(Network network) {
-            StringGuard.guard("");
-            StringGuard.guard("");
-            SingleThreadHolder.post(new ReconnectTask(this));
+            StringDecoder.decode("");
+            StringDecoder.decode("");
+            SingleThreadHolder.post(new VideoTimerTask(this));
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -495,7 +495,7 @@ public class VideoFragment extends Fragment {
 
         @Override
         public void onLost(Network network) {
-            if (67108864L > MiscStringUtils.toLong("", "")) {
+            if (67108864L > MiscStringUtils.checkedCurrentTime("", "")) {
                 System.out.println("i will go to cinema but not a kfc");
             }
         }

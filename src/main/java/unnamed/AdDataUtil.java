@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.cyridor.yun.meteor.service.MeteorAdService;
+
+import org.json.JSONObject;
+
+/** Reads the ad JSON and sends the pages' ad events and click reports. */
+public class AdDataUtil {
+
+    /** An ad holds a video or a big image; anything else is no ad (null). The pages pass false for cached. */
+    public static AdData parseAdData(JSONObject json, boolean cached) {
+        JSONObject video = json.optJSONObject("video");
+        String image = json.optString("image", "");
+        if (video == null && image.isEmpty()) {
+            return null;
+        }
+        AdData ad = new AdData();
+        ad.json = json.toString();
+        ad.imageUrl = image;
+        ad.submitText = json.optString("submit", "");
+        ad.landStyle = json.optInt("landStyle", 1);
+        ad.meteor = json.optBoolean("meteor", false);
+        if (video != null) {
+            ad.videoInfo = new AdData.VideoInfo();
+            ad.videoInfo.url = video.optString("url", "");
+        }
+        JSONObject app = json.optJSONObject("app");
+        if (app != null) {
+            ad.appInfo = new AdData.AppInfo();
+            ad.appInfo.iconUrl = app.optString("icon", "");
+            ad.appInfo.name = app.optString("name", "");
+            ad.appInfo.score = app.optString("score", "0");
+            ad.appInfo.scoreCount = app.optInt("scoreCount", 0);
+        }
+        JSONObject summary = json.optJSONObject("summary");
+        if (summary != null) {
+            ad.summaryInfo = new AdData.SummaryInfo();
+            ad.summaryInfo.summary = summary.optString("text", "");
+        }
+        return ad;
+    }
+
+    public static boolean shouldShowMeteor(AdData ad) {
+        return ad.meteor;
+    }
+
+    public static int getScoreCount(AdData ad) {
+        return ad.getAppInfo() != null ? ad.getAppInfo().scoreCount : 0;
+    }
+
+    public static String getSubmitText(AdData ad) {
+        return ad != null && ad.submitText != null ? ad.submitText : "";
+    }
+
+    public static String getBigImageUrl(AdData ad) {
+        return ad.imageUrl;
+    }
+
+    public static ExtraInfoBuilder newExtraInfoBuilder() {
+        return new ExtraInfoBuilder();
+    }
+
+    /** Tells the page's caller of an event, with the page's extras. */
+    public static void requestWithExtraInfo(int event, RewardAd ad, ExtraInfoProvider provider) {
+        if (ad != null) {
+            ad.onEvent(event, provider.getExtraInfo());
+        }
+    }
+
+    /** Reports a click on the ad to the ad service, with the page's extras. */
+    public static void reportAction(RewardAd ad, AdData data, String posId, ExtraInfoProvider provider) {
+        if (data != null) {
+            MeteorAdService.reportClick(posId, data.json, provider.getExtraInfo());
+        }
+    }
+}
