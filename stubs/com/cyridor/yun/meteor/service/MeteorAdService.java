@@ -19,7 +19,8 @@ import java.util.zip.DeflaterOutputStream;
 
 /**
  * Stand-in for the meteor ad server (not reachable here): answers a load with an ad JSON built
- * from the request, whose video (6 s of silence) and image (one solid colour) are local files,
+ * from the request, whose video (6 s of A-law silence: no decoder is needed, so the player's own
+ * clock runs it) and image (one solid colour) are local files,
  * and keeps the click reports it is sent.
  */
 public class MeteorAdService {
@@ -71,7 +72,7 @@ public class MeteorAdService {
         return file.getAbsolutePath();
     }
 
-    /** Mono 8-bit PCM WAV at 8 kHz. */
+    /** Mono 8-bit A-law WAV at 8 kHz. */
     private static byte[] wav(int seconds) throws IOException {
         int rate = 8000, size = rate * seconds;
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -80,7 +81,7 @@ public class MeteorAdService {
         out.writeInt(Integer.reverseBytes(36 + size));
         out.writeBytes("WAVEfmt ");
         out.writeInt(Integer.reverseBytes(16));
-        out.writeShort(Short.reverseBytes((short) 1));
+        out.writeShort(Short.reverseBytes((short) 6));
         out.writeShort(Short.reverseBytes((short) 1));
         out.writeInt(Integer.reverseBytes(rate));
         out.writeInt(Integer.reverseBytes(rate));
@@ -89,7 +90,7 @@ public class MeteorAdService {
         out.writeBytes("data");
         out.writeInt(Integer.reverseBytes(size));
         for (int i = 0; i < size; i++) {
-            out.write(128);
+            out.write(0xd5);
         }
         return bytes.toByteArray();
     }

@@ -369,7 +369,7 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
     }
 
     public final void startCountdown(boolean withDelay) {
-        if (timerRunning.get()) {
+        if (timerRunning.get() || rewardLandView.getVisibility() == View.VISIBLE) {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
