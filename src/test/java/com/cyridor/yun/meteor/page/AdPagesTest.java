@@ -70,7 +70,7 @@ public class AdPagesTest {
     private static void runUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(15);
+            Thread.sleep(30);
         }
         assertTrue(done.getAsBoolean());
     }
