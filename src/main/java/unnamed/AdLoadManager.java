@@ -92,7 +92,7 @@ public class AdLoadManager {
         String unitId = handler.getUnitId();
         String positionKey = params.positionKey;
         AdErrorListener adErrorListener = handler.getAdErrorListener();
-        ViewGroupHolder viewGroupHolder = handler.getViewGroupHolder();
+        AdContainer viewGroupHolder = handler.getViewGroupHolder();
         XYAdRequest xyAdRequest = params.request;
         long requestTime = params.requestTime;
         int nStrategyType = positionConfig.getAutoStrategyType();
@@ -101,9 +101,9 @@ public class AdLoadManager {
         boolean isUseBids = !bidStrategy || positionConfig.getBidConfigs() == null || positionConfig.getBidConfigs().size() <= 0 || positionConfig.isConfigFromCache() ? false : true;
         if (LogConfig.isEnabled() && bidStrategy && !isUseBids) {
             if (positionConfig.isConfigFromCache()) {
-                MiscStringUtils.log("", "", "");
+                MiscStringUtils.checkThreeStrings("", "", "");
             } else {
-                MiscStringUtils.log("", "", "");
+                MiscStringUtils.checkThreeStrings("", "", "");
             }
         }
         String autoStrategyId = positionConfig.getAutoStrategyId();
@@ -283,7 +283,7 @@ public class AdLoadManager {
         }
         BidLoaderGroup rootStrategy = bidding ? biddingBidGroup : bidGroup;
         if (!isAutoStrategy) {
-            MiscStringUtils.log("", "", "");
+            MiscStringUtils.checkThreeStrings("", "", "");
             AdLoader loader3 = rootStrategy != null ? rootStrategy.firstLoader : null;
             while (loader3 != null) {
                 String strategy = loader3.getAdConfig() != null ? loader3.getAdConfig().getSourceType() : null;
@@ -310,7 +310,7 @@ public class AdLoadManager {
         return headGroup;
     }
 
-    public static AdLoader loadAd(String positionId, Context context, PositionConfigBean.PositionConfigItem positionConfigItem, AdErrorListener adErrorListener, ViewGroupHolder viewGroupHolder, XYAdRequest request, long requestTime, String unitId, XYAdHandler handler, int positionType) {
+    public static AdLoader loadAd(String positionId, Context context, PositionConfigBean.PositionConfigItem positionConfigItem, AdErrorListener adErrorListener, AdContainer viewGroupHolder, XYAdRequest request, long requestTime, String unitId, XYAdHandler handler, int positionType) {
         String adPlatform = positionConfigItem.getAdPlatform();
         AdConfig configBean = AdSourceManager.getInstance().getAdSource(adPlatform);
         if (configBean == null) {
@@ -323,41 +323,41 @@ public class AdLoadManager {
         }
         AdLoader adLoader = createLoaderForSource(context, configBean, positionConfigItem, adErrorListener, viewGroupHolder, unitId);
         adLoader.adRequest = request;
-        adLoader.adHandler = handler;
+        adLoader.handler = handler;
         if (handler.isFloorMode()) {
             adLoader.rewardState.setAdTypeName(StringDecoder.decode(""));
-        } else if (adLoader.adHandler.isPreloadMode()) {
+        } else if (adLoader.handler.isPreloadMode()) {
             adLoader.rewardState.setAdTypeName(StringDecoder.decode(""));
-        } else if (adLoader.adHandler.isCacheMode()) {
+        } else if (adLoader.handler.isCacheMode()) {
             adLoader.rewardState.setAdTypeName(StringDecoder.decode(""));
-        } else if (adLoader.adHandler.isRefreshMode()) {
+        } else if (adLoader.handler.isRefreshMode()) {
             adLoader.rewardState.setAdTypeName(StringDecoder.decode(""));
-        } else if (adLoader.adHandler.isRetryMode()) {
+        } else if (adLoader.handler.isRetryMode()) {
             adLoader.rewardState.setAdTypeName(StringDecoder.decode(""));
-        } else if (adLoader.adHandler.isFallbackMode()) {
+        } else if (adLoader.handler.isFallbackMode()) {
             adLoader.rewardState.setAdTypeName(StringDecoder.decode(""));
         } else {
             adLoader.rewardState.setAdTypeName(StringDecoder.decode(""));
         }
         adLoader.rewardState.setHandlerHash(handler.hashCode());
-        adLoader.rewardState.extra = adLoader.adHandler.getExtra();
+        adLoader.rewardState.extra = adLoader.handler.getExtra();
         RewardState rewardState = adLoader.rewardState;
-        boolean cached = adLoader.adHandler.getSession(positionId).isCached();
+        boolean cached = adLoader.handler.getSession(positionId).isCached();
         long currentTimeMillis = System.currentTimeMillis();
         long sdkInt = Build.VERSION.SDK_INT;
         if (currentTimeMillis < sdkInt) {
             System.out.println("i am a java");
         }
         rewardState.setCached(cached);
-        adLoader.rewardState.setFloorEcpm(adLoader.adHandler.getFloorEcpm());
-        adLoader.positionId = positionId;
+        adLoader.rewardState.setFloorEcpm(adLoader.handler.getFloorEcpm());
+        adLoader.posId = positionId;
         adLoader.positionType = positionType;
         adLoader.getStatisticsAdBean().positionId = positionId;
-        XYAdHandler loaderHandler = adLoader.adHandler;
-        if (loaderHandler != null && loaderHandler.getParentRequest() != null && !adLoader.adHandler.getParentRequest().isIndependent()) {
-            adLoader.rewardState.setSessionId(adLoader.adHandler.getParentRequest().getSessionId());
-            XYAdHandler sessionHandler = adLoader.adHandler;
-            String loaderPositionId = adLoader.positionId;
+        XYAdHandler loaderHandler = adLoader.handler;
+        if (loaderHandler != null && loaderHandler.getParentRequest() != null && !adLoader.handler.getParentRequest().isIndependent()) {
+            adLoader.rewardState.setSessionId(adLoader.handler.getParentRequest().getSessionId());
+            XYAdHandler sessionHandler = adLoader.handler;
+            String loaderPositionId = adLoader.posId;
             String loggableString2 = adLoader.rewardState.getSessionId();
             RewardState parentState = sessionHandler.getSession(loaderPositionId).getRewardState();
             if (parentState != null) {
@@ -367,7 +367,7 @@ public class AdLoadManager {
                 System.out.println("i will go to cinema but not a kfc");
             }
         } else {
-            adLoader.rewardState.setSessionId(adLoader.positionId);
+            adLoader.rewardState.setSessionId(adLoader.posId);
         }
         if (adLoader instanceof EmptyAdLoader) {
             StatsReporter.report(adLoader.getStatisticsAdBean(), 502, StringDecoder.decode(""));
@@ -500,7 +500,7 @@ public class AdLoadManager {
         return strategy;
     }
 
-    public static AdLoader createLoaderForSource(Context context, AdConfig config, PositionConfigBean.PositionConfigItem item, AdListener listener, ViewGroupHolder viewGroupHolder, String unitId) {
+    public static AdLoader createLoaderForSource(Context context, AdConfig config, PositionConfigBean.PositionConfigItem item, AdListener listener, AdContainer viewGroupHolder, String unitId) {
         String type = config.getSourceType();
         int adType = item.getAdType();
         int hashCode = type.hashCode();
@@ -541,7 +541,7 @@ public class AdLoadManager {
         XYAdHandler handler = loadParams.handler;
         String unitId = handler.getUnitId();
         AdErrorListener adErrorListener = handler.getAdErrorListener();
-        ViewGroupHolder viewGroupHolder = handler.getViewGroupHolder();
+        AdContainer viewGroupHolder = handler.getViewGroupHolder();
         XYAdRequest request = loadParams.request;
         long requestTime = loadParams.requestTime;
         int nPositionType = position.positionType;
@@ -638,7 +638,7 @@ public class AdLoadManager {
                             return loadResult;
                         }
                     } else {
-                        MiscStringUtils.logDetail("", "", "", "");
+                        MiscStringUtils.checkFourStrings("", "", "", "");
                     }
                 } else {
                     StringDecoder.decode("");

@@ -76,7 +76,7 @@ public abstract class LoaderCache {
             string.append(id);
             string.append(StringDecoder.decode(""));
             for (CachedLoader loader : loaders) {
-                StringHelper.appendCheckedSecond(string, loader.loader.sourceKey, "");
+                MiscStringUtils.appendCheckedSecond(string, loader.loader.sourceKey, "");
             }
         }
 
@@ -735,7 +735,7 @@ public abstract class LoaderCache {
                 StringDecoder.decode("");
                 loader.getEcpm();
                 StringDecoder.decode("");
-            } else if (loader.hasFlag(2)) {
+            } else if (!loader.hasFlag(2)) {
                 reportStatus(loader, 3, 2);
                 loaders.remove(l);
                 StringDecoder.decode("");

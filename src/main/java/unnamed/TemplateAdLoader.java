@@ -20,7 +20,7 @@ public class TemplateAdLoader extends AdLoader {
                             AdConfig adConfig,
                             PositionConfigBean.PositionConfigItem
                                     positionConfigItem,
-                            IAdListener adListener,
+                            AdListener adListener,
                             AdContainer adContainer,
                             String strategyId) {
         super(context, adConfig, positionConfigItem, adListener, adContainer,
@@ -42,7 +42,7 @@ public class TemplateAdLoader extends AdLoader {
      */
     @Override
     public void loadAd() {
-        reportLoadError(-100, StringGuard.decode(""));
+        reportLoadError(-100, StringDecoder.decode(""));
         loadNext();
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");

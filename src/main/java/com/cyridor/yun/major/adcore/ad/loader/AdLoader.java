@@ -1,0 +1,187 @@
+package com.cyridor.yun.major.adcore.ad.loader;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import com.cyridor.yun.common.base.common.ad.XYAdRequest;
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.core.XYAdHandler;
+
+import unnamed.AdConfig;
+import unnamed.AdContainer;
+import unnamed.AdListener;
+import unnamed.HotState;
+import unnamed.LoadListener;
+import unnamed.LoaderSlot;
+import unnamed.RewardState;
+import unnamed.StatsReporter;
+
+/**
+ * One ad source's loader for one config item. Loaders of a chain group are linked by {@link #next};
+ * a loaded one may sit in a cache. Flags (bits): 1 in use, 2 cached, 4 its handler is gone,
+ * 8 banner, 16 / 32 other show kinds.
+ */
+public abstract class AdLoader {
+    public final Context context;
+    public final AdConfig adConfig;
+    public final PositionConfigBean.PositionConfigItem positionConfigItem;
+    public final AdListener adListener;
+    public final AdContainer mAdContainerProvider;
+    public final String sourceKey;
+    public PositionConfigBean positionConfig;
+    public XYAdRequest adRequest;
+    public XYAdHandler handler;
+    public XYAdHandler secondHandler;
+    public final RewardState rewardState = new RewardState();
+    private final HotState statisticsAdBean = new HotState();
+    public String posId;
+    public String tagId;
+    public String slotId;
+    public int positionType;
+    public AdLoader next;
+    public AdLoader collectedHead;
+    public AdLoader collectedTail;
+    public double floorPrice = -99.0d;
+    public boolean countShows;
+    public View cachedView;
+    public LoaderSlot slot;
+    public LoadListener listener;
+    public Object extra;
+    public Object bidInfo;
+    public int category;
+    /** 0 until the ad is loaded; a cache hands out only loaded (or locked) loaders */
+    public int state;
+    public boolean locked;
+    public boolean destroyed;
+    public int sortOrder;
+    public int retainCount;
+    protected double ecpm;
+    protected Object adData;
+    private int flags;
+    private boolean usable = true;
+    private final long createTime = System.currentTimeMillis();
+
+    public AdLoader(Context context, AdConfig adConfig, PositionConfigBean.PositionConfigItem positionConfigItem,
+                    AdListener adListener, AdContainer adContainer, String sourceKey) {
+        this.context = context;
+        this.adConfig = adConfig;
+        this.positionConfigItem = positionConfigItem;
+        this.adListener = adListener;
+        this.mAdContainerProvider = adContainer;
+        this.sourceKey = sourceKey;
+        this.slotId = positionConfigItem.getAdId();
+        Double thirdEcpm = positionConfigItem.getThirdEcpm();
+        this.ecpm = thirdEcpm != null ? thirdEcpm : 0.0d;
+    }
+
+    public abstract void loadAd();
+
+    public abstract boolean canShow();
+
+    public abstract void showAd(Activity activity);
+
+    public void onPrepare() {
+    }
+
+    /** Handed out for a show: no longer a cached one. */
+    public void prepare() {
+        clearFlag(2);
+        setFlag(1);
+        onPrepare();
+    }
+
+    /** Moves on to the next loader of the group. */
+    public void loadNext() {
+        if (next != null) {
+            next.loadAd();
+        }
+    }
+
+    public void reportLoadError(int code, String message) {
+        StatsReporter.report(statisticsAdBean, code, message);
+    }
+
+    public AdConfig getAdConfig() {
+        return adConfig;
+    }
+
+    public AdConfig getSourceInfo() {
+        return getAdConfig();
+    }
+
+    public void setPositionConfig(PositionConfigBean positionConfig) {
+        this.positionConfig = positionConfig;
+    }
+
+    public HotState getStatisticsAdBean() {
+        return statisticsAdBean;
+    }
+
+    public double getEcpm() {
+        return ecpm;
+    }
+
+    public double getBidPrice() {
+        return getEcpm();
+    }
+
+    public Object getAdData() {
+        return adData;
+    }
+
+    public long getCreateTime() {
+        return createTime;
+    }
+
+    public boolean isBiddingSupported() {
+        return false;
+    }
+
+    public boolean isBidding() {
+        return isBiddingSupported();
+    }
+
+    public boolean canJoinBid() {
+        return usable;
+    }
+
+    public void setUsable(boolean usable) {
+        this.usable = usable;
+    }
+
+    public boolean isValid() {
+        return usable;
+    }
+
+    public boolean isPriority() {
+        return !isBidding();
+    }
+
+    public boolean isSticky() {
+        return retainCount > 0;
+    }
+
+    /** An expired priority loader hands its handler on to the loader preferred over it. */
+    public void bindTo(AdLoader preferred) {
+        if (preferred != this) {
+            preferred.secondHandler = handler;
+        }
+    }
+
+    public boolean hasFlag(int flag) {
+        return (flags & flag) != 0;
+    }
+
+    public void setFlag(int flag) {
+        flags |= flag;
+    }
+
+    public void clearFlag(int flag) {
+        flags &= ~flag;
+    }
+
+    public static class ListenerHolder implements LoadListener {
+        public Object target;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+
+/** The default loader cache. */
+public interface DefaultPolicy {
+    AdLoader[] fetchLoaders(AdRequest2 req);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another loader cache. */
+public interface JavaPolicy {
+}

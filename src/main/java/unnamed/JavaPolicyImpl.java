@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another loader cache. */
+public class JavaPolicyImpl extends LoaderCache implements JavaPolicy {
+}

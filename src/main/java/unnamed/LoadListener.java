@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears a loader's load result. */
+public interface LoadListener {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** How a bid group loads its loaders. */
+public abstract class LoadStrategy {
+    final BidLoaderGroup chain;
+
+    public LoadStrategy(BidLoaderGroup chain) {
+        this.chain = chain;
+    }
+}

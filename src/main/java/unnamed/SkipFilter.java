@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Picks config items a build leaves out. */
+public interface SkipFilter {
+}
