@@ -19,7 +19,6 @@ public class StatsReporter {
     }
 
     public static void reportEvent(HotState bean, String position, int type, String sourceKey, String reason) {
-        bean.positionId = position;
         records.add(new Record(bean, "status", type, sourceKey, reason));
     }
 

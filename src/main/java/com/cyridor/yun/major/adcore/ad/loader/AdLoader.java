@@ -20,7 +20,7 @@ import unnamed.StatsReporter;
 /**
  * One ad source's loader for one config item. Loaders of a chain group are linked by {@link #next};
  * a loaded one may sit in a cache. Flags (bits): 1 in use, 2 cached, 4 its handler is gone,
- * 8 banner, 16 / 32 other show kinds.
+ * 8 banner, 32 interstitial, 16 another show kind.
  */
 public abstract class AdLoader {
     public final Context context;
