@@ -25,7 +25,7 @@ public class BannerAdPresenter extends BaseBannerAd{
     }
 
     public static String getPositionIdOnReady(BannerAdPresenter presenter) {
-        String positionId = presenter.positionId;
+        String positionId = presenter.posId;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -33,7 +33,7 @@ public class BannerAdPresenter extends BaseBannerAd{
     }
 
     public static String getPositionIdOnFailed(BannerAdPresenter presenter) {
-        String positionId = presenter.positionId;
+        String positionId = presenter.posId;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -41,7 +41,7 @@ public class BannerAdPresenter extends BaseBannerAd{
     }
 
     public static String getPositionIdOnClose(BannerAdPresenter presenter) {
-        String positionId = presenter.positionId;
+        String positionId = presenter.posId;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -49,7 +49,7 @@ public class BannerAdPresenter extends BaseBannerAd{
     }
 
     public static String getPositionIdOnShow(BannerAdPresenter presenter) {
-        String positionId = presenter.positionId;
+        String positionId = presenter.posId;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -96,7 +96,7 @@ public class BannerAdPresenter extends BaseBannerAd{
                     }
                 }else{
 
-                    String positionId = BannerAdPresenter.this.positionId;
+                    String positionId = BannerAdPresenter.this.posId;
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
@@ -128,7 +128,7 @@ public class BannerAdPresenter extends BaseBannerAd{
              */
             @Override
             public void onAdClick() {
-                String positionId = BannerAdPresenter.this.positionId;
+                String positionId = BannerAdPresenter.this.posId;
                 long currentTimeMillis = System.currentTimeMillis();
                 int sdkInt = Build.VERSION.SDK_INT;
                 if (currentTimeMillis < sdkInt) {

@@ -39,6 +39,7 @@ public class BaseRewardVideoAd extends BaseRewardAd {
         keyBuilder.append(adItem.getAdPositionType());
         keyBuilder.append(this.hashCode());
         this.cacheKey = keyBuilder.toString();
+        this.rewardState.setRewardKey(this.cacheKey);
         this.bidTags = new ArrayList<>();
         this.bidTags.add(StringDecoder.decode(""));
     }

@@ -8,6 +8,9 @@ public class RewardState {
     private int handlerHash;
     private boolean cached;
     private String sessionId;
+    private String rewardKey;
+    private boolean shown;
+    private RewardInfo rewardInfo;
 
     public void setAdTypeName(String adTypeName) {
         this.adTypeName = adTypeName;
@@ -31,5 +34,26 @@ public class RewardState {
 
     public String getSessionId() {
         return sessionId;
+    }
+
+    /** Whether the shown ad is a cached one: the same as {@link #setCached(boolean)}. */
+    public void setCacheValid(boolean cacheValid) {
+        setCached(cacheValid);
+    }
+
+    public void setRewardKey(String rewardKey) {
+        this.rewardKey = rewardKey;
+    }
+
+    public String getRewardKey() {
+        return rewardKey;
+    }
+
+    public void setShown(boolean shown) {
+        this.shown = shown;
+    }
+
+    public void setRewardInfo(RewardInfo rewardInfo) {
+        this.rewardInfo = rewardInfo;
     }
 }

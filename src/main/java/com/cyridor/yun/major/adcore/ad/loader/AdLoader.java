@@ -23,6 +23,8 @@ import unnamed.StatsReporter;
  * 8 banner, 32 interstitial, 16 another show kind.
  */
 public abstract class AdLoader {
+    /** The report code of a load the ad source failed. */
+    public static final int LOAD_FAILED = -1;
     public final Context context;
     public final AdConfig adConfig;
     public final PositionConfigBean.PositionConfigItem positionConfigItem;
@@ -56,6 +58,7 @@ public abstract class AdLoader {
     public boolean destroyed;
     public int sortOrder;
     public int retainCount;
+    public String errorMessage;
     protected double ecpm;
     protected Object adData;
     private int flags;
@@ -102,6 +105,21 @@ public abstract class AdLoader {
         StatsReporter.report(statisticsAdBean, code, message);
     }
 
+    public void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    /** The ad source failed the load: reported with the error message, then the next loader loads. */
+    public void onLoadFailed() {
+        reportLoadError(LOAD_FAILED, errorMessage);
+        loadNext();
+    }
+
+    public void reportError(String message) {
+        setErrorMessage(message);
+        onLoadFailed();
+    }
+
     public AdConfig getAdConfig() {
         return adConfig;
     }
@@ -120,6 +138,10 @@ public abstract class AdLoader {
 
     public double getEcpm() {
         return ecpm;
+    }
+
+    public void setEcpm(double ecpm) {
+        this.ecpm = ecpm;
     }
 
     public double getBidPrice() {
