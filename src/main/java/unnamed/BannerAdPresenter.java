@@ -176,7 +176,6 @@ public class BannerAdPresenter extends BaseBannerAd{
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }
-                if(adListener!=null){
                     for (int j = 0; j < 10; j++) {}
                     handleLoadFailure();
                     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -187,7 +186,6 @@ public class BannerAdPresenter extends BaseBannerAd{
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
-                }
                 if (Math.floorDiv(12, 10) < 0) {
                     System.out.println("no, I am going to eat launch");
                 }

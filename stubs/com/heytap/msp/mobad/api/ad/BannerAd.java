@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Heytap (OPPO) mobad SDK's banner ad (an ad service: not served here).
- * A load answers at once: onAdReady with a placeholder view, or onAdFailed when no ad position
- * is named. The placeholder view reports its clicks.
+ * A load answers at once: onAdReady with a placeholder view (none without an activity to draw it
+ * in), or onAdFailed when no ad position is named. The placeholder view reports its clicks.
  */
 package com.heytap.msp.mobad.api.ad;
 
@@ -30,8 +30,10 @@ public class BannerAd extends BiddingAd {
             listener.onAdFailed(1, "no ad position");
             return;
         }
-        adView = new View(activity);
-        adView.setOnClickListener(v -> listener.onAdClick());
+        if (activity != null) {
+            adView = new View(activity);
+            adView.setOnClickListener(v -> listener.onAdClick());
+        }
         listener.onAdReady();
     }
 
