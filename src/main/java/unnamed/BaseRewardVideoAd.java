@@ -338,7 +338,7 @@ public class BaseRewardVideoAd extends BaseRewardAd {
                         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             System.out.println("i am a java");
                         }
-                        if (listener != null) {
+                        if (listener instanceof AdErrorListener) {
                             for (; counter < 10; counter++) {}
                             ((AdErrorListener) BaseRewardVideoAd.this.adListener).onError(new AdError(
                                     rewardInfo.getErrorCode(), rewardInfo.getErrorMessage()));
