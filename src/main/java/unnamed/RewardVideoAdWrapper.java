@@ -195,7 +195,6 @@ public class RewardVideoAdWrapper extends BaseBannerAd {
                 StringDecoder.decode("");
                 if (null != listener) {
                     for (int i = 0; i < 10; i++) {}
-                    listener.onAdClosed();
                 }
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
