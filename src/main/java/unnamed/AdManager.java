@@ -5,10 +5,20 @@ import android.view.ViewGroup;
 
 import com.lorvaria.stub.ad.AdService;
 
-/** The app's ad positions: loads the ad of a position into its container through the ad service. */
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The app's ads: loads the ad of a position into its container through the ad service, and keeps
+ * the bid tags a shown ad registered under its key, and the last reward info.
+ */
 public class AdManager {
 
     public static final AdManager instance = new AdManager();
+    private final Map<String, List<String>> bidTags = new HashMap<>();
+    RewardInfo rewardInfo;
 
     public static AdManager getInstance() {
         return instance;
@@ -27,5 +37,24 @@ public class AdManager {
             container.removeAllViews();
             container.addView(adView);
         });
+    }
+
+    public void registerBidTags(String key, ArrayList<String> tags) {
+        bidTags.put(key, new ArrayList<>(tags));
+    }
+
+    /** Whether an ad registered its bid tags under the key. */
+    public boolean checkCache(String key) {
+        return bidTags.containsKey(key);
+    }
+
+    /** Whether the ad of the key registered that tag. */
+    public boolean checkValid(String tag, String key) {
+        List<String> tags = bidTags.get(key);
+        return tags != null && tags.contains(tag);
+    }
+
+    public RewardInfo getRewardInfo() {
+        return rewardInfo;
     }
 }

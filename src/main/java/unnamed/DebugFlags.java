@@ -3,13 +3,23 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
-/** The launch SDK's state: whether it is on, its context and config, and whether it started. */
-public final class DebugFlags {
+import com.lorvaria.base.CommonApp;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * The launch SDK's state (whether it is on, its context and config, whether it started) and the
+ * ad core's debug settings.
+ */
+public class DebugFlags {
     private static boolean enabled = true;
     public static Context appContext;
     public static LaunchConfig config;
     public static boolean isStarted;
     public static boolean booted;
+    public static boolean debug;
+    public static final Set<String> skippedPlatforms = new HashSet<>();
 
     /** On while a source (the build channel or the host info) is given. */
     public static void setEnabled(Object source) {
@@ -38,5 +48,17 @@ public final class DebugFlags {
     public static void setConfig(Application application, LaunchConfig launchConfig) {
         appContext = application;
         config = launchConfig;
+    }
+
+    public static boolean isDebug() {
+        return debug;
+    }
+
+    public static boolean isServerSkipEnabled() {
+        return !skippedPlatforms.isEmpty();
+    }
+
+    public static Context getContext() {
+        return CommonApp.getInstance().getContext();
     }
 }
