@@ -61,4 +61,11 @@ public class DebugFlags {
     public static Context getContext() {
         return CommonApp.getInstance().getContext();
     }
+
+    /** The device id that DeviceIdHelper obtained. */
+    public static String deviceId;
+
+    public static void setDeviceId(String id) {
+        deviceId = id;
+    }
 }

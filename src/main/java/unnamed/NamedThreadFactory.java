@@ -10,7 +10,7 @@ public class NamedThreadFactory implements ThreadFactory {
     @Override
     public Thread newThread(Runnable runnable) {
         StringBuilder stringBuilder = new StringBuilder().append(StringDecoder.decode(""));
-        String name = InlineHelpers.appendCounter(threadCount, stringBuilder);
+        String name = MiscStringUtils.appendNextId(threadCount, stringBuilder);
         Thread thread = new Thread(runnable, name);
         return thread;
     }

@@ -1,10 +1,16 @@
 package unnamed;
 
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 
-/** Posts the ad pages' work to the main thread. */
+/**
+ * Posts the ad pages' work to the main thread; handler/thread are the one background
+ * HandlerThread, started lazily by its users (DeviceIdHelper).
+ */
 public class SingleThreadHolder {
+    public static volatile Handler handler;
+    public static HandlerThread thread;
     private static Handler mainHandler;
 
     private static synchronized Handler main() {

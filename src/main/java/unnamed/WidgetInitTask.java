@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.RomUtils;
 import com.lorvaria.base.utils.LogUtils;
 import com.lorvaria.cleaner.widget.widgetprovider.WidgetClearBoostBattery4X1;
 import com.lorvaria.cleaner.widget.widgetprovider.WidgetWeChatClear4X1;
-import com.google.common.collect.Iterators;
 
 public final class WidgetInitTask implements Runnable {
     public final Context context;
@@ -65,7 +64,7 @@ public final class WidgetInitTask implements Runnable {
 
                 try {
                     if (RomUtils.isVivo()) {
-                        Iterators.addWidget(context, WidgetClearBoostBattery4X1.class.getName());
+                        WidgetHelper.addWidget(context, WidgetClearBoostBattery4X1.class.getName());
                         WidgetWeChatClear4X1.Companion.refresh(context);
                     } else {
                         WidgetHelper.Companion.requestPinWidget(context, WidgetClearBoostBattery4X1.class);
@@ -74,7 +73,7 @@ public final class WidgetInitTask implements Runnable {
                     e.printStackTrace();
                 }
 
-                Statistics.track(StringDecoder.decode(""), null);
+                StatisticsHelper.track(StringDecoder.decode(""));
             }
         }
 

@@ -55,6 +55,11 @@ public class MMKV {
         return put(key, value);
     }
 
+    public MMKV putString(String key, String value) {
+        put(key, value);
+        return this;
+    }
+
     public String decodeString(String key, String defaultValue) {
         return prefs().getString(key, defaultValue);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A database that TableInfo checks its table in. */
+public interface Database {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A server request whose answer is a list; VolleyResponseHandler hands its answer on. */
+public class ListRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener type that BaseListener extends. */
+public interface Listener2 {
+}

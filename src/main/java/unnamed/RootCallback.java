@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A callback type that BaseCallback extends. */
+public interface RootCallback {
+}
