@@ -3,25 +3,35 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import com.cyridor.yun.encode.EncodeUtils;
 import com.lorvaria.base.utils.LogUtils;
 import com.telravik.tool.network.response.IResponse;
 
-/** Sends a crash's stack trace to the app's server (the launch calls' base URL). */
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Posts a crash's stack trace, signed like the launch's events, to the app's server. */
 public class CrashUploader {
     public static void upload(Context context, Throwable throwable) {
-        HttpRequests.post(HttpRequests.buildUrl("crash"))
-                .param("package", context.getPackageName())
-                .param("stack", Log.getStackTraceString(throwable))
-                .execute(new IResponse() {
-                    @Override
-                    public void onSuccess(Object obj) {
-                        LogUtils.log("crash uploaded");
-                    }
+        try {
+            JSONObject crash = new JSONObject();
+            crash.put("package", context.getPackageName());
+            crash.put("stack", Log.getStackTraceString(throwable));
+            HttpRequests.post(HttpRequests.buildUrl("crash"))
+                    .param("crash", EncodeUtils.signRequestBody(crash.toString()))
+                    .execute(new IResponse() {
+                        @Override
+                        public void onSuccess(Object obj) {
+                            LogUtils.log("crash uploaded: " + obj);
+                        }
 
-                    @Override
-                    public void onFailure(String code, String message) {
-                        LogUtils.log("crash upload failed: " + code + " " + message);
-                    }
-                });
+                        @Override
+                        public void onFailure(String code, String message) {
+                            LogUtils.log("crash upload failed: " + code + " " + message);
+                        }
+                    });
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 /** Fetches ahead at start what later screens read. */
 public class Prefetcher {
-    /** Asks for the product config when none is stored yet. */
+    /** Asks the server for the config when none is held yet. */
     public static void prefetch() {
-        if (KvStore.getStringOrDefault("PRODUCT_CONFIG_LIST", null) == null) {
+        if (TextUtils.isEmpty(Configs.INSTANCE.config)) {
             Configs.refresh();
         }
     }

@@ -35,13 +35,14 @@ public class InitTasksTest {
     public void backgroundInitPrefetchesTheConfigOnceAndTheStaticTaskRefreshesIt() {
         AtomicInteger asked = new AtomicInteger();
         Configs.instance = answering(asked, "[1]");
+        Configs.INSTANCE.config = "";
         BackgroundInitTask.INSTANCE.run();
-        assertEquals("[1]", KvStore.getStringOrDefault("PRODUCT_CONFIG_LIST", null));
+        assertEquals("{\"configList\":[1]}", Configs.INSTANCE.config);
         Configs.instance = answering(asked, "[2]");
         BackgroundInitTask.INSTANCE.run();
         assertEquals(1, asked.get());
         new StaticTaskRunnable().run();
-        assertEquals("[2]", KvStore.getStringOrDefault("PRODUCT_CONFIG_LIST", null));
+        assertEquals("{\"configList\":[2]}", KvStore.getString(Configs.KEY_CONFIG));
         SensorsFlusher.INSTANCE.run();
     }
 
