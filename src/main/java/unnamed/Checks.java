@@ -25,4 +25,10 @@ public class Checks {
     public static String[] toArray(String list) {
         return list == null || list.isEmpty() ? new String[0] : list.split(",");
     }
+
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
 }

@@ -10,4 +10,9 @@ public class EventSender {
     public static void trackEventWithValue(String eventName, String key, String value, String valueKey, String eventValue) {
         StatisticsHelper.track(eventName, key, value, valueKey, eventValue);
     }
+
+    /** properties come as key, value, key, value... */
+    public static void send(String eventName, String... properties) {
+        StatisticsHelper.track(eventName, properties);
+    }
 }

@@ -6,7 +6,9 @@ import com.telravik.toolmodularui.adapter.ModularUiAdapter;
 import com.telravik.toolmodularui.bean.ModularInner;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class ModularItemClickListener implements BaseQuickAdapter.O00000OO {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ModularItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final ModularUiAdapter adapter;
 
@@ -15,7 +17,7 @@ public final class ModularItemClickListener implements BaseQuickAdapter.O00000OO
     }
 
     @Override
-    public final void oOOo0o0(BaseQuickAdapter adapter, View view, int pos) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int pos) {
         ModularUiAdapter receiver = this.adapter;
         Intrinsics.checkNotNullParameter(receiver, "this$0");
 
@@ -24,7 +26,7 @@ public final class ModularItemClickListener implements BaseQuickAdapter.O00000OO
             ModularInner item = (ModularInner) clicked;
             Function1 callback = receiver.itemClickCallback;
             if (callback != null) {
-                InlineHelpers.invokeWithPair(item, pos, callback);
+                MiscStringUtils.invokeWithPair(item, pos, callback);
             }
         }
 

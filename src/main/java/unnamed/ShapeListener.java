@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Observes a pointer shape. */
+public interface ShapeListener {
+}
