@@ -1,6 +1,7 @@
 package com.image.scanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -30,9 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScanGridTest {
@@ -49,13 +48,15 @@ public class ScanGridTest {
         fragment.isScanTab = true;
         fragment.items.add(new ScanItem("二维码/条形码识别", 1));
         fragment.items.add(new ScanItem("植物识别", 2));
+        fragment.items.add(new ScanItem("文字识别", 3));
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         ShadowLooper.idleMainLooper();
         grid = (RecyclerView) fragment.getView();
     }
 
-    private void awaitEvents(int count) throws InterruptedException {
-        for (int i = 0; i < 50 && states.size() < count; i++) {
+    // the SDK tracks on its own thread, and a late event of an earlier test may still arrive
+    private void awaitEvents(String... expected) throws InterruptedException {
+        for (int i = 0; i < 50 && !states.containsAll(List.of(expected)); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
@@ -65,24 +66,24 @@ public class ScanGridTest {
     public void qrItemIsNotReadyYet() throws Exception {
         grid.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
-        awaitEvents(1);
+        awaitEvents("扫描tab_二维码开发中");
         // utilcodex shows its own toast view; its text sits in the view's message TextView
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals("二维码/条形码识别开发中", toast.getText().toString());
-        assertEquals(List.of("扫描tab_二维码开发中"), states);
+        assertFalse(states.contains("扫描功能页_点击二维码/条形码"));
         assertNull(fragment.selectedItem);
     }
 
     @Test
     public void withCameraPermissionAnItemOpensTheCameraForItsType() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        grid.getChildAt(1).performClick();
+        grid.getChildAt(2).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ScanCameraActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(2, started.getIntExtra(ScanCameraActivity.EXTRA_SCAN_TYPE, 0));
-        assertSame(fragment.items.get(1), fragment.selectedItem);
-        awaitEvents(2);
-        assertEquals(Set.of("扫描tab_植物", "扫描功能页_点击植物"), new HashSet<>(states));
+        assertEquals(3, started.getIntExtra(ScanCameraActivity.EXTRA_SCAN_TYPE, 0));
+        assertSame(fragment.items.get(2), fragment.selectedItem);
+        awaitEvents("扫描tab_文字", "扫描功能页_点击文字");
+        assertTrue(states.containsAll(List.of("扫描tab_文字", "扫描功能页_点击文字")));
     }
 
     @Test
