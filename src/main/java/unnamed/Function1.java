@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A function of one argument. */
-public interface Function1 {
-    Object invoke(Object arg);
+/** A one-argument function; the same thing as {@link Callback}, under the name its callers use. */
+public interface Function1 extends Callback {
 }
