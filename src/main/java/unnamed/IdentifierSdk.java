@@ -13,7 +13,7 @@ public class IdentifierSdk {
 
     /** Reports a request's answer (its code and id) as an analytics event named by the request key. */
     public static void reportResult(IdentifierSdk sdk, String requestKey, int code, String id) {
-        StatisticsHelper.track(requestKey, "code", String.valueOf(code), "id", id);
+        StatisticsHelper.track(requestKey, "code", String.valueOf(code), "device_id", id);
     }
 
     /** Keeps the id a request obtained, stored under the request's data. */

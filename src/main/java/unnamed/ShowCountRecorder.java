@@ -18,8 +18,16 @@ public class ShowCountRecorder {
     /** Counts under "key@yyyyMMdd": a new day starts at 0. */
     public static class DailyStore {
         public int getTodayCount(String key) {
-            String day = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
-            return KvStore.getInt(key + "@" + day);
+            return KvStore.getInt(todayKey(key));
+        }
+
+        /** One more show today. */
+        public void addTodayCount(String key) {
+            KvStore.putInt(todayKey(key), getTodayCount(key) + 1);
+        }
+
+        private static String todayKey(String key) {
+            return key + "@" + new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
         }
     }
 }

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -102,6 +105,20 @@ public class AdLoadManagerTest {
         assertEquals(1, AdTestData.count(502));
         assertEquals(1, AdTestData.count(4));
         assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void eachShowOfACountedItemCountsUntilTheItemIsLeftOut() {
+        AdSourceManager.getInstance().getAdSource(AdTestData.PLATFORM).loaderClasses.put(3, BaiduFeedLoader.class);
+        String config = "{ecpmLimit:20, adConfig:[{adPlatform:p, adId:feed, adType:3, thirdEcpm:30, recordShowCountKey:feedShown, maxShowCount:2}]}";
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        for (int shows = 0; shows < 2; shows++) {
+            AdLoader loader = build(config, false).firstLoader;
+            loader.loadAd();
+            loader.showAd(activity);
+        }
+        assertNull(build(config, false));
+        assertEquals(1, AdTestData.count(4));
     }
 
     @Test

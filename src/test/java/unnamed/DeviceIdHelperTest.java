@@ -10,9 +10,14 @@ import android.app.Application;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
+import org.json.JSONObject;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -70,7 +75,9 @@ public class DeviceIdHelperTest {
     }
 
     @Test
-    public void theTimeoutEndsAWaitWithNoAnswer() {
+    public void theTimeoutEndsAWaitWithNoAnswer() throws Exception {
+        List<JSONObject> reports = new CopyOnWriteArrayList<>();
+        SensorsDataAPI.sharedInstance().setTrackEventCallBack((name, props) -> "device_id".equals(name) && reports.add(props) && false);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
         ShadowBuild.setManufacturer(""); // asks for the HMS id too; no HMS Core here, so no answer comes
         DeviceIdHelper helper = start(false);
@@ -79,5 +86,9 @@ public class DeviceIdHelperTest {
         assertEquals(helper.openId, sdk.cachedId);
         assertEquals(helper.openId, sdk.storage.decodeString("req", null));
         assertFalse(helper.useHmsId);
+        for (int i = 0; i < 50 && reports.isEmpty(); i++) {
+            Thread.sleep(100); // the SDK takes the event on its own thread
+        }
+        assertEquals(helper.openId, reports.get(0).getString("device_id"));
     }
 }

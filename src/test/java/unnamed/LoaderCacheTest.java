@@ -14,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -55,6 +56,17 @@ public class LoaderCacheTest {
         assertSame(low, cache.poll(request(null, false)));
         assertNull(cache.poll(request(null, false)));
         assertFalse(cache.hasAvailableLoader("unit", null, null, false));
+    }
+
+    @Test
+    public void aLoaderWhoseAdLoadedIsHandedOutOnce() {
+        BaiduFeedLoader loaded = new BaiduFeedLoader(RuntimeEnvironment.getApplication(), new AdConfig("baidu"),
+                AdTestData.item("{adId:feed}"), null, null, "unit");
+        loaded.loadAd();
+        cache.addLoader("unit", loaded);
+        assertTrue(cache.hasAvailableLoader("unit", null, null, false));
+        assertSame(loaded, cache.poll(request(null, false)));
+        assertNull(cache.poll(request(null, false)));
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.image.scanner.bean.ScanItem;
 import com.image.scanner.dialog.ScanPermissionDialog;
 import com.image.scanner.fragment.ScanFragment;
+import com.lorvaria.cleaner.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import org.junit.Before;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -87,10 +90,18 @@ public class ScanGridTest {
     }
 
     @Test
-    public void withoutCameraPermissionAnItemAsksFirst() {
+    public void withoutCameraPermissionAnItemAsksFirstAndOpensTheCameraOnceGranted() {
         grid.getChildAt(1).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ScanPermissionDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.scan_permission_ok).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.CAMERA), List.of(asked.requestedPermissions));
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ScanCameraActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(2, started.getIntExtra(ScanCameraActivity.EXTRA_SCAN_TYPE, 0));
     }
 }

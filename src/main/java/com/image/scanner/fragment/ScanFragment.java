@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.image.scanner.ScanCameraActivity;
 import com.image.scanner.bean.ScanItem;
+import com.image.scanner.dialog.ScanPermissionDialog;
 import com.lorvaria.cleaner.R;
 
 import java.util.ArrayList;
@@ -53,5 +55,14 @@ public class ScanFragment extends Fragment {
     /** Whether the user turned the camera down before, so the reason should be shown first. */
     public boolean needsPermissionPrompt() {
         return shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
+    }
+
+    /** The camera that ScanPermissionDialog asked for is granted: the camera opens for the kept item. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == ScanPermissionDialog.REQUEST_CAMERA && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED && selectedItem != null) {
+            ScanCameraActivity.start(requireContext(), selectedItem.getScanType());
+        }
     }
 }

@@ -8,13 +8,19 @@ import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
+import java.util.Arrays;
+
 import unnamed.AdConfig;
 import unnamed.AdContainer;
+import unnamed.AdErrorListener;
 import unnamed.AdListener;
 import unnamed.HotState;
 import unnamed.LoadListener;
 import unnamed.LoaderSlot;
 import unnamed.RewardState;
+import unnamed.ShowCountRecorder;
 import unnamed.StatsReporter;
 
 /**
@@ -52,7 +58,7 @@ public abstract class AdLoader {
     public Object extra;
     public Object bidInfo;
     public int category;
-    /** 0 until the ad is loaded; a cache hands out only loaded (or locked) loaders */
+    /** 0 until the ad is loaded, then 1; a cache hands out only loaded (or locked) loaders */
     public int state;
     public boolean locked;
     public boolean destroyed;
@@ -70,12 +76,36 @@ public abstract class AdLoader {
         this.context = context;
         this.adConfig = adConfig;
         this.positionConfigItem = positionConfigItem;
-        this.adListener = adListener;
+        this.adListener = watch(adListener);
         this.mAdContainerProvider = adContainer;
         this.sourceKey = sourceKey;
         this.slotId = positionConfigItem.getAdId();
         Double thirdEcpm = positionConfigItem.getThirdEcpm();
         this.ecpm = thirdEcpm != null ? thirdEcpm : 0.0d;
+    }
+
+    /**
+     * Every load and show of a loader reaches its listener: a loaded ad marks the loader loaded,
+     * a show of an item whose shows are counted adds one to today's count. The listener stays of
+     * its own kind (an AdErrorListener or not).
+     */
+    private AdListener watch(AdListener listener) {
+        AdListener target = listener != null ? listener : new AdListener() {
+        };
+        Class<?> type = target instanceof AdErrorListener ? AdErrorListener.class : AdListener.class;
+        return (AdListener) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            if (method.getName().equals("onAdLoaded")) {
+                state = 1;
+            } else if (countShows && Arrays.asList("onAdShowed", "onAdShow", "onVideoStart").contains(method.getName())) {
+                ShowCountRecorder.ensureInitialized();
+                ShowCountRecorder.instance.store.addTodayCount(positionConfigItem.getRecordShowCountKey());
+            }
+            try {
+                return method.invoke(target, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+        });
     }
 
     public abstract void loadAd();
