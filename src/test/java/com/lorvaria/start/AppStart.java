@@ -8,16 +8,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lorvaria.base.CommonApp;
+import com.lorvaria.server.AppServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
-import java.time.Duration;
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.HttpRequests;
+import unnamed.KvStore;
+import unnamed.StringDecoder;
+import unnamed.UpdateCallback;
 
 /**
  * The start: Robolectric is the host. It creates the app's Application from the manifest, then
@@ -25,11 +35,28 @@ import java.time.Duration;
  * command (not part of the test run):
  * -Dscreen=activity class (a fragment class is shown in FragmentHostActivity),
  * -Dextras="key=text;key:int=1;key:bool=true;key:long=2" (a hidden key is the empty key),
- * -Dwait=milliseconds to let the screen run, -Dpng=path of the picture.
+ * -Dwait=milliseconds to let the screen run (in real time), -Dpng=path of the picture.
+ * The app server stand-in runs on loopback for the whole start; what it received is printed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = AppStart.StartApp.class)
 public class AppStart {
+    static final AppServer SERVER = new AppServer(StringDecoder.decode(""));
+
+    /** The app's own Application, with the app server set going and its URL set before the launch calls run. */
+    public static class StartApp extends CommonApp {
+        @Override
+        public void onCreate() {
+            try {
+                KvStore.putString(HttpRequests.KEY_BASE_URL, SERVER.start());
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            super.onCreate();
+        }
+    }
+
     @Test
     public void start() throws Exception {
         Class<?> screen = Class.forName(System.getProperty("screen"));
@@ -52,7 +79,11 @@ public class AppStart {
         }
         Activity activity = Robolectric.buildActivity((fragment ? FragmentHostActivity.class : screen).asSubclass(Activity.class), intent)
                 .setup().get();
-        ShadowLooper.idleMainLooper(Long.parseLong(System.getProperty("wait", "0")), java.util.concurrent.TimeUnit.MILLISECONDS);
+        // the screen runs in 100 ms slices, each also given in real time (its player and requests run on their own threads)
+        for (long left = Long.parseLong(System.getProperty("wait", "0")); left > 0; left -= 100) {
+            ShadowLooper.idleMainLooper(Math.min(left, 100), TimeUnit.MILLISECONDS);
+            Thread.sleep(Math.min(left, 100));
+        }
         View root = activity.getWindow().getDecorView();
         System.out.println("screen: " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : ""));
         printTexts(root);
@@ -69,6 +100,9 @@ public class AppStart {
             }
             System.out.println("picture: " + png);
         }
+        System.out.println("server: " + SERVER.events.size() + " events kept, " + SERVER.gets + " GETs answered");
+        System.out.println("update check answer kept: " + KvStore.getString(UpdateCallback.KEY));
+        SERVER.stop();
     }
 
     private static void printTexts(View view) {
