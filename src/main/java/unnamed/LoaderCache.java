@@ -193,7 +193,10 @@ public abstract class LoaderCache {
             }
         } else {
             loaders = new ConcurrentSkipListSet<>();
-            this.loaderSets.put(id, loaders);
+            NavigableSet<CachedLoader> added = this.loaderSets.putIfAbsent(id, loaders);
+            if (added != null) {
+                loaders = added;
+            }
         }
 
         loaders.add(CachedLoader.create(adLoader));
@@ -908,9 +911,9 @@ public abstract class LoaderCache {
                 } else {
                     for (CachedLoader l : loaders) {
                         AdLoader loader = l.loader;
-                        if (!disabled && isAvailable(loader)
-                                || !TextUtils.isEmpty(loader.posId) && loader.posId.equals(position)
-                                || !TextUtils.isEmpty(loader.tagId) && loader.tagId.equals(tagId)) {
+                        if ((disabled || !isAvailable(loader))
+                                && (!TextUtils.isEmpty(loader.posId) && loader.posId.equals(position)
+                                || !TextUtils.isEmpty(loader.tagId) && loader.tagId.equals(tagId))) {
                             return true;
                         }
                     }

@@ -105,6 +105,21 @@ public class LoaderCacheTest {
     }
 
     @Test
+    public void anExclusiveCheckCountsOnlyALoaderThatPollHandsOut() {
+        AdLoader idle = loader(30, "pos1");
+        idle.state = 0;
+        cache.addLoader("unit", idle);
+        AdRequest2 exclusive = request("pos1", true);
+        exclusive.exclusive = true;
+        assertFalse(cache.hasAvailableLoader("unit", "pos1", null, true));
+        assertNull(cache.poll(exclusive));
+
+        idle.state = 1;
+        assertTrue(cache.hasAvailableLoader("unit", "pos1", null, true));
+        assertSame(idle, cache.poll(exclusive));
+    }
+
+    @Test
     public void keepsTheBestThreeUnshownBiddingLoaders() {
         for (int ecpm = 10; ecpm <= 50; ecpm += 10) {
             AdLoader loader = AdTestData.loader(handler, 2, ecpm);
