@@ -431,7 +431,11 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
                                     String.format(Locale.getDefault(), StringDecoder.decode(""),
                                     AdDataUtil.getScoreCount(adInfo)));
                             if (appStar != null) {
-                                appStar.setRating(Float.parseFloat(adInfo.getAppInfo().getScore()));
+                                try {
+                                    appStar.setRating(Float.parseFloat(adInfo.getAppInfo().getScore()));
+                                } catch (NumberFormatException e) {
+                                    // a score that is no number leaves the stars empty
+                                }
                             }
                         }
                         if (adInfo.getSummaryInfo() != null) {

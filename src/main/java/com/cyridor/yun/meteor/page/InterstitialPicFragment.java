@@ -225,7 +225,11 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
                 appScoreText.setText(adData.getAppInfo().getScore());
                 int scoreCount = AdDataUtil.getScoreCount(adData);
                 appScoreCount.setText(String.format(Locale.getDefault(), StringDecoder.decode(""), scoreCount));
-                appRatingBar.setRating(Float.parseFloat(adData.getAppInfo().getScore()));
+                try {
+                    appRatingBar.setRating(Float.parseFloat(adData.getAppInfo().getScore()));
+                } catch (NumberFormatException e) {
+                    // a score that is no number leaves the stars empty
+                }
             }
             if (adData.getSummaryInfo() != null) {
                 appSummary.setText(adData.getSummaryInfo().getSummary());

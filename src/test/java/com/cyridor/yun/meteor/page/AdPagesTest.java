@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -207,6 +208,23 @@ public class AdPagesTest {
         host.pause().resume();
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         assertEquals(List.of("skip", "event 1001"), caller.heard);
+    }
+
+    @Test
+    public void aScoreThatIsNoNumberLeavesTheStarsEmptyOnTheVideoEndCardAndThePicture() throws Exception {
+        Caller caller = new Caller();
+        JSONObject json = new JSONObject(ad("p7", caller));
+        json.getJSONObject("app").put("score", "");
+        AdManager2.getInstance().registerRewardAd(json.toString(), caller);
+        BaseVideoFragment page = page(Robolectric.buildActivity(FullVideoActivity.class,
+                intent(FullVideoActivity.class, json.toString())).setup().get());
+        page.skipView.performClick();
+        assertEquals("App p7", ((TextView) page.animContainer.findViewById(R.id.app_name)).getText().toString());
+        assertEquals(0f, ((RatingBar) page.animContainer.findViewById(R.id.app_star)).getRating(), 0f);
+
+        InterstitialPicFragment picture = picturePage(json.toString());
+        assertEquals("App p7", picture.rewardCardTitle.getText().toString());
+        assertEquals(0f, picture.appRatingBar.getRating(), 0f);
     }
 
     @Test
