@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -15,10 +12,14 @@ public final class TaskScheduler {
     }
 
     public static void postDelayed(Runnable task, long delayMillis) {
-        new Handler(Looper.getMainLooper()).postDelayed(task, delayMillis);
+        SingleThreadHolder.postDelayed(task, delayMillis);
     }
 
     public static void runDelayed(Runnable task, long delayMillis) {
         postDelayed(task, delayMillis);
+    }
+
+    public static void removeCallbacks(Runnable task) {
+        SingleThreadHolder.removeCallbacks(task);
     }
 }

@@ -30,6 +30,7 @@ import unnamed.TaskScheduler
 class WxCleanMiniFragment : AbstractFragment() {
 
     val stepDuration = 200L
+    private val startTask = Runnable { startAnimations() }
     var viewCache = mutableMapOf<Int, View>()
 
     companion object {
@@ -80,6 +81,7 @@ class WxCleanMiniFragment : AbstractFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        TaskScheduler.removeCallbacks(startTask)
 
         getRotationAnimator0().cancel()
         getRotationAnimator1().cancel()
@@ -140,7 +142,7 @@ class WxCleanMiniFragment : AbstractFragment() {
             println("code to eat roast chicken")
         }
 
-        TaskScheduler.runDelayed({ startAnimations() }, 2500L)
+        TaskScheduler.runDelayed(startTask, 2500L)
     }
 
     override fun initView() {

@@ -58,6 +58,16 @@ public class WxCleanMiniFragmentTest {
     }
 
     @Test
+    public void leavingWithinTheFirstSecondsStopsTheCleanFromStarting() {
+        FragmentActivity activity = open();
+        WxCleanMiniFragment fragment = fragmentOf(activity);
+        FragmentWxCleanMiniNewBinding binding = (FragmentWxCleanMiniNewBinding) fragment.getBinding();
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertEquals(View.GONE, binding.clCleanFinish.getVisibility());
+    }
+
+    @Test
     public void aZeroSizeIsReplacedByARandomOne() {
         WxCleanMiniFragment fragment = fragmentOf(open());
         new CleanAnimationListener(0L, fragment).onAnimationEnd(null);
