@@ -10,13 +10,13 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 public final class PlayerControls {
 
     /** The player's track selector, or null when the player has none. */
-    public final DefaultTrackSelector o0O0oOo0;
+    public final DefaultTrackSelector trackSelector;
 
     /** The settings popup the track list is shown in. */
-    public final PopupWindow ooOOoOoO;
+    public final PopupWindow settingsWindow;
 
     public PlayerControls(DefaultTrackSelector trackSelector, PopupWindow settingsWindow) {
-        this.o0O0oOo0 = trackSelector;
-        this.ooOOoOoO = settingsWindow;
+        this.trackSelector = trackSelector;
+        this.settingsWindow = settingsWindow;
     }
 }

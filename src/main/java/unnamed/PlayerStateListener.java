@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
+
 public final class PlayerStateListener implements StateObserver.Listener {
   public final SampleTracker owner;
 
@@ -8,24 +10,24 @@ public final class PlayerStateListener implements StateObserver.Listener {
   }
 
   @Override
-  public final void onStateChanged(int playbackState) {
+  public final void onStateChanged(int networkState) {
     // Locking on owner makes the state check, sample report and statistics reset one step.
     synchronized (owner) {
       int currentState = owner.state;
       // Acts only on a real change, and after the first state only when resetOnStateChange is set.
-      if ((currentState == 0 || owner.resetOnStateChange) && currentState != playbackState) {
-        owner.state = playbackState;
+      if ((currentState == C.NETWORK_TYPE_UNKNOWN || owner.resetOnStateChange) && currentState != networkState) {
+        owner.state = networkState;
 
         // 状态为 0、1 或 8 时只记录状态，不重新估算
-        if (playbackState == 8 || playbackState == 0 || playbackState == 1) {
+        if (networkState == C.NETWORK_TYPE_OTHER || networkState == C.NETWORK_TYPE_UNKNOWN || networkState == C.NETWORK_TYPE_OFFLINE) {
           return;
         }
 
-        owner.estimate = owner.initialEstimateFor(playbackState);
+        owner.estimate = owner.initialEstimateFor(networkState);
         long nowMs = owner.clock.nowMs();
         // Reported as 0 when activeCount is 0. The int cast wraps past about 24.8 days.
-        long timeSincePausedMs = owner.activeCount > 0 ? nowMs - owner.sampleStartMs : 0;
-        owner.reportSample((int) timeSincePausedMs, owner.sampleAmount, owner.estimate);
+        long sampleElapsedMs = owner.activeCount > 0 ? nowMs - owner.sampleStartMs : 0;
+        owner.reportSample((int) sampleElapsedMs, owner.sampleAmount, owner.estimate);
 
         owner.sampleStartMs = nowMs;
 

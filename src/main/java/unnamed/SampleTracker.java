@@ -2,7 +2,9 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.upstream.BandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +15,7 @@ import java.util.Map;
 public final class SampleTracker {
 
     /** The estimate given when none is known for a network state. */
-    public static final long DEFAULT_ESTIMATE = 1_000_000;
+    public static final long DEFAULT_ESTIMATE = DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATE;
 
     /**
      * The time in milliseconds.
@@ -47,7 +49,7 @@ public final class SampleTracker {
     public long initialEstimateFor(int state) {
         Long estimate = initialEstimates.get(state);
         if (estimate == null) {
-            estimate = initialEstimates.get(0);
+            estimate = initialEstimates.get(C.NETWORK_TYPE_UNKNOWN);
         }
         return estimate == null ? DEFAULT_ESTIMATE : estimate;
     }

@@ -4,7 +4,7 @@ public final class SegmentSeekMap implements SeekMap {
     public final long durationUs;
     public final boolean hasSegments;
     public final long[] timesUs;
-    public final long[] values;
+    public final long[] positions;
 
     /**
      * @param segmentOffsets The offset of each segment.
@@ -18,12 +18,12 @@ public final class SegmentSeekMap implements SeekMap {
         if (hasSegments && segmentTimesUs[0] > 0) {
             // If the first segment doesn't start at time 0, keep a leading entry at index 0
             // whose time and offset are both 0.
-            this.values = new long[segmentCount + 1];
+            this.positions = new long[segmentCount + 1];
             this.timesUs = new long[segmentCount + 1];
-            System.arraycopy(segmentOffsets, 0, this.values, 1, segmentCount);
+            System.arraycopy(segmentOffsets, 0, this.positions, 1, segmentCount);
             System.arraycopy(segmentTimesUs, 0, this.timesUs, 1, segmentCount);
         } else {
-            this.values = segmentOffsets;
+            this.positions = segmentOffsets;
             this.timesUs = segmentTimesUs;
         }
         this.durationUs = durationUs;
@@ -47,13 +47,13 @@ public final class SegmentSeekMap implements SeekMap {
         int segmentIndex =
                 BinarySearch.findIndex(timesUs, timeUs, true, true);
         long segmentTimeUs = timesUs[segmentIndex];
-        long segmentOffset = values[segmentIndex];
+        long segmentOffset = positions[segmentIndex];
         SeekPoint segmentStartSeekPoint = new SeekPoint(segmentTimeUs, segmentOffset);
         if (segmentTimeUs == timeUs || segmentIndex == timesUs.length - 1) {
             return new SeekResult(segmentStartSeekPoint);
         } else {
             long nextSegmentTimeUs = timesUs[segmentIndex + 1];
-            long nextSegmentOffset = values[segmentIndex + 1];
+            long nextSegmentOffset = positions[segmentIndex + 1];
             SeekPoint nextSegmentSeekPoint = new SeekPoint(nextSegmentTimeUs, nextSegmentOffset);
             return new SeekResult(segmentStartSeekPoint, nextSegmentSeekPoint);
         }

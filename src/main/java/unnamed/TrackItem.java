@@ -6,21 +6,21 @@ package unnamed;
 public final class TrackItem {
 
     /** The renderer index. */
-    public final int oOOo0o0;
+    public final int rendererIndex;
 
     /** The group index in the renderer's track groups. */
-    public final int o00oOo0o;
+    public final int groupIndex;
 
     /** The track index in the group. */
-    public final int o0OO0Ooo;
+    public final int trackIndex;
 
     /** The track's name as listed. */
-    public final String oO00OoO0;
+    public final String trackName;
 
     public TrackItem(int rendererIndex, int groupIndex, int trackIndex, String trackName) {
-        this.oOOo0o0 = rendererIndex;
-        this.o00oOo0o = groupIndex;
-        this.o0OO0Ooo = trackIndex;
-        this.oO00OoO0 = trackName;
+        this.rendererIndex = rendererIndex;
+        this.groupIndex = groupIndex;
+        this.trackIndex = trackIndex;
+        this.trackName = trackName;
     }
 }

@@ -8,26 +8,26 @@ import java.util.List;
 public final class TrackSelectionAdapter {
 
     /** The control view the list belongs to. */
-    public final PlayerControls this$0;
+    public final PlayerControls controls;
 
     /** The renderers whose tracks are listed. */
-    public final List<Integer> oOOo0o0;
+    public final List<Integer> rendererIndices;
 
     /** The mapped track info, or null before any is held. */
-    public TrackMapper.MappedInfo o0OO0Ooo;
+    public TrackMapper.MappedInfo mappedTrackInfo;
 
     /** The text the control view shows for the selected track. */
     public String selectedTrackText;
 
     public TrackSelectionAdapter(PlayerControls controls, List<Integer> rendererIndices) {
-        this.this$0 = controls;
-        this.oOOo0o0 = rendererIndices;
+        this.controls = controls;
+        this.rendererIndices = rendererIndices;
     }
 
     /**
      * Tells the control view which track is selected.
      */
-    public void oO00OoO0(String trackName) {
+    public void onTrackSelection(String trackName) {
         selectedTrackText = trackName;
     }
 }

@@ -10,11 +10,11 @@ import java.util.Objects;
  * A listener for changes to the selected track.
  */
 public final class TrackSelectionClickListener implements View.OnClickListener {
-  public final TrackSelectionAdapter controlView;
+  public final TrackSelectionAdapter adapter;
   public final TrackItem trackItem;
 
-  public TrackSelectionClickListener(TrackSelectionAdapter controlView, TrackItem trackItem) {
-    this.controlView = controlView;
+  public TrackSelectionClickListener(TrackSelectionAdapter adapter, TrackItem trackItem) {
+    this.adapter = adapter;
     this.trackItem = trackItem;
   }
 
@@ -22,8 +22,8 @@ public final class TrackSelectionClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     // Nothing happens unless mapped track info is held, and a null track selector also ends the
     // click before any parameter is changed.
-    if (controlView.o0OO0Ooo != null) {
-      DefaultTrackSelector trackSelector = controlView.this$0.o0O0oOo0;
+    if (adapter.mappedTrackInfo != null) {
+      DefaultTrackSelector trackSelector = adapter.controls.trackSelector;
 
       if (trackSelector == null) {
         return;
@@ -32,17 +32,17 @@ public final class TrackSelectionClickListener implements View.OnClickListener {
       DefaultTrackSelector.Parameters.Builder parametersBuilder = trackSelector.getParameters().buildUpon();
       // Every listed renderer is handled. The clicked item's renderer gets its override and is
       // enabled. Each other renderer has its overrides cleared and is disabled.
-      for (int i = 0; i < controlView.oOOo0o0.size(); i++) {
-        int rendererIndex = controlView.oOOo0o0.get(i);
+      for (int i = 0; i < adapter.rendererIndices.size(); i++) {
+        int rendererIndex = adapter.rendererIndices.get(i);
 
-        if (rendererIndex == trackItem.oOOo0o0) {
+        if (rendererIndex == trackItem.rendererIndex) {
           // Enable this track.
-          TrackMapper.MappedInfo mappedTrackInfo = controlView.o0OO0Ooo;
+          TrackMapper.MappedInfo mappedTrackInfo = adapter.mappedTrackInfo;
           Objects.requireNonNull(mappedTrackInfo);
           TrackGroupArray trackGroupArray =
                   mappedTrackInfo.trackGroups[rendererIndex];
           DefaultTrackSelector.SelectionOverride override =
-                  new DefaultTrackSelector.SelectionOverride(trackItem.o00oOo0o, trackItem.o0OO0Ooo);
+                  new DefaultTrackSelector.SelectionOverride(trackItem.groupIndex, trackItem.trackIndex);
           // The override is written only when the group has none or holds a different one.
           parametersBuilder.setSelectionOverride(rendererIndex, trackGroupArray, override);
           parametersBuilder.setRendererDisabled(rendererIndex, /* disabled= */ false);
@@ -56,8 +56,8 @@ public final class TrackSelectionClickListener implements View.OnClickListener {
       // Parameters are applied once, after the loop, so all renderers change in one update before
       // the view is refreshed and the popup dismissed.
       trackSelector.setParameters(parametersBuilder);
-      controlView.oO00OoO0(trackItem.oO00OoO0);
-      controlView.this$0.ooOOoOoO.dismiss();
+      adapter.onTrackSelection(trackItem.trackName);
+      adapter.controls.settingsWindow.dismiss();
       return;
     }
   }

@@ -17,8 +17,8 @@ public final class VideoTimerTask implements Runnable {
   @Override
   public final void run() {
     // Ends quietly once the fragment reference yields null.
-    VideoFragment it = owner.fragmentRef.get();
-    if (it == null) {
+    VideoFragment fragment = owner.fragmentRef.get();
+    if (fragment == null) {
       if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
         System.out.println("i am a java");
       }
@@ -26,23 +26,23 @@ public final class VideoTimerTask implements Runnable {
     }
     // Resumes only while playing and not ended, and only when both progressTask and progressTimer
     // exist.
-    if (VideoFragment.accessIsPlaying(it) && !VideoFragment.accessIsEnded(it)) {
-      TimerTask task = it.progressTask;
+    if (VideoFragment.accessIsPlaying(fragment) && !VideoFragment.accessIsEnded(fragment)) {
+      TimerTask task = fragment.progressTask;
       if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
         System.out.println("code to eat roast chicken");
       }
       if (task != null) {
-        Timer timer = it.progressTimer;
+        Timer timer = fragment.progressTimer;
         if (67108864L > System.currentTimeMillis()) {
           System.out.println("i will go to cinema but not a kfc");
         }
         if (timer != null) {
           // isFirstTick is set before resumePlayback() runs.
-          it.isFirstTick = true;
+          fragment.isFirstTick = true;
           if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
           }
-          it.resumePlayback();
+          fragment.resumePlayback();
           if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
           }

@@ -49,7 +49,7 @@ public class TrackSelectionClickListenerTest {
                 .setSelectionOverride(1, text, new DefaultTrackSelector.SelectionOverride(0, 0)));
         PopupWindow popup = shownPopup();
         TrackSelectionAdapter adapter = new TrackSelectionAdapter(new PlayerControls(selector, popup), Arrays.asList(0, 1));
-        adapter.o0OO0Ooo = new TrackMapper.MappedInfo(audio, text);
+        adapter.mappedTrackInfo = new TrackMapper.MappedInfo(audio, text);
 
         new TrackSelectionClickListener(adapter, new TrackItem(0, 0, 1, "English")).onClick(null);
 
@@ -74,7 +74,7 @@ public class TrackSelectionClickListenerTest {
         assertSame(before, selector.getParameters());
 
         TrackSelectionAdapter noSelector = new TrackSelectionAdapter(new PlayerControls(null, popup), Arrays.asList(0));
-        noSelector.o0OO0Ooo = new TrackMapper.MappedInfo(groups("a"));
+        noSelector.mappedTrackInfo = new TrackMapper.MappedInfo(groups("a"));
         new TrackSelectionClickListener(noSelector, item).onClick(null);
 
         assertNull(noInfo.selectedTrackText);
