@@ -193,9 +193,9 @@ public abstract class LoaderCache {
             }
         } else {
             loaders = new ConcurrentSkipListSet<>();
-            NavigableSet<CachedLoader> added = this.loaderSets.putIfAbsent(id, loaders);
-            if (added != null) {
-                loaders = added;
+            NavigableSet<CachedLoader> existing = this.loaderSets.putIfAbsent(id, loaders);
+            if (existing != null) {
+                loaders = existing;
             }
         }
 
@@ -255,7 +255,7 @@ public abstract class LoaderCache {
         for (int i = 0; i < 10; i++) {
         }
         boolean checkPolicy = req.checkPolicy();
-        CachedLoader first = null;
+        CachedLoader lastTaken = null;
         AdLoader[] loaders = new AdLoader[2];
         if (!this.loaderSets.containsKey(key)) {
             return loaders;
@@ -330,7 +330,7 @@ public abstract class LoaderCache {
                         found = count + 1;
                         loaders[count] = loader;
                         count = found;
-                        first = item;
+                        lastTaken = item;
                     }
                 }
             }
@@ -339,24 +339,24 @@ public abstract class LoaderCache {
         }
 
         if (found > 0 && (!TextUtils.isEmpty(posId) || !TextUtils.isEmpty(tagId))) {
-            AdLoader preload = sortLoaders(req, first, source).loader;
+            AdLoader best = sortLoaders(req, lastTaken, source).loader;
             if (found == 2) {
-                AdLoader loader1 = loaders[0];
-                AdLoader loader2 = loaders[1];
-                if (preload != loader1 && preload != loader2) {
-                    if (loader1.getEcpm() == loader2.getEcpm()) {
-                        loaders[0] = preload;
-                        loaders[1] = loader1;
+                AdLoader first = loaders[0];
+                AdLoader second = loaders[1];
+                if (best != first && best != second) {
+                    if (first.getEcpm() == second.getEcpm()) {
+                        loaders[0] = best;
+                        loaders[1] = first;
                     } else {
-                        loaders[1] = preload;
+                        loaders[1] = best;
                     }
-                } else if (loader1.getEcpm() == loader2.getEcpm() && loader2 == preload) {
+                } else if (first.getEcpm() == second.getEcpm() && second == best) {
                     AdLoader swap = loaders[0];
                     loaders[0] = loaders[1];
                     loaders[1] = swap;
                 }
             } else {
-                loaders[0] = preload;
+                loaders[0] = best;
             }
         }
 
@@ -395,7 +395,6 @@ public abstract class LoaderCache {
             loader.getEcpm();
             StringDecoder.decode("");
             if (loader.handler != null) {
-                String tag = LogTags.TAG;
                 StringDecoder.decode("");
                 if (preferred == null) {
                     preferred = loader;
@@ -442,22 +441,22 @@ public abstract class LoaderCache {
                 loaders.toString();
             }
             if (!loaders.isEmpty()) {
-                CachedLoader pl = CachedLoader.create(loader);
-                boolean contains = loaders.remove(pl);
+                CachedLoader wrapper = CachedLoader.create(loader);
+                boolean removed = loaders.remove(wrapper);
                 StringDecoder.decode("");
-                if (!contains) {
+                if (!removed) {
                     StringDecoder.decode("");
-                    String sourceKey = pl.loader.sourceKey;
+                    String sourceKey = wrapper.loader.sourceKey;
                     List<CachedLoader> list = new ArrayList<>(loaders);
-                    CachedLoader r = null;
-                    for (CachedLoader temp : list) {
-                        if (temp.loader == pl.loader) {
-                            r = temp;
+                    CachedLoader match = null;
+                    for (CachedLoader entry : list) {
+                        if (entry.loader == wrapper.loader) {
+                            match = entry;
                             break;
                         }
                     }
-                    if (r != null) {
-                        list.remove(r);
+                    if (match != null) {
+                        list.remove(match);
                     }
                     this.loaderSets.put(id, new ConcurrentSkipListSet<>(list));
                     if (DebugFlags.isDebug()) {
@@ -485,7 +484,7 @@ public abstract class LoaderCache {
         }
     }
 
-    public void addAllLoaders(String id, Set<CachedLoader> loaders, Set<CachedLoader> fullList) {
+    public void addAllLoaders(String id, Set<CachedLoader> loaders, Set<CachedLoader> excluded) {
         StringDecoder.decode("");
         StringDecoder.decode("");
         if (loaders != null && !loaders.isEmpty()) {
@@ -498,9 +497,9 @@ public abstract class LoaderCache {
                 this.loaderSets.put(id, cache);
             }
 
-            if (fullList != null && fullList.size() != 0) {
+            if (excluded != null && excluded.size() != 0) {
                 for (CachedLoader l : loaders) {
-                    if (!fullList.contains(l)) {
+                    if (!excluded.contains(l)) {
                         cache.add(l);
                         continue;
                     }
@@ -633,8 +632,8 @@ public abstract class LoaderCache {
         return null;
     }
 
-    public AdLoader findLoader(String key, String posId, int priority) {
-        if (posId == null) {
+    public AdLoader findLoader(String key, String slotId, int priority) {
+        if (slotId == null) {
             return null;
         }
         if (!this.loaderSets.containsKey(key)) {
@@ -647,7 +646,7 @@ public abstract class LoaderCache {
         for (CachedLoader l : loaders) {
             if (!l.isExpired()) {
                 AdLoader loader = l.loader;
-                if (loader != null && !loader.destroyed && posId.equals(loader.slotId)) {
+                if (loader != null && !loader.destroyed && slotId.equals(loader.slotId)) {
                     boolean valid;
                     if (priority == 1) {
                         valid = loader.isPriority() || loader.isSticky();
@@ -681,7 +680,7 @@ public abstract class LoaderCache {
                     continue;
                 }
                 XYAdHandler handler = l.loader.handler;
-                String setIfAbsent = "";
+                String handlerDescription = "";
                 String key = handler != null
                         ? StringDecoder.decode("") + l.loader.handler.getKey()
                         : "";
@@ -690,35 +689,35 @@ public abstract class LoaderCache {
                         : "";
                 XYAdHandler handler1 = l.loader.handler;
                 if (handler1 != null) {
-                    setIfAbsent = handler1.describe();
+                    handlerDescription = handler1.describe();
                 }
                 // Pick the newest head among the sets that share this handler's keys
-                CachedLoader temp = null;
+                CachedLoader newest = null;
                 try {
                     Iterator<String> iterator = this.loaderSets.keySet().iterator();
                     while (iterator.hasNext()) {
-                        String key2 = iterator.next();
-                        if (!key2.equals(key) && !key2.equals(subKey) && !key2.equals(setIfAbsent)) {
+                        String setKey = iterator.next();
+                        if (!setKey.equals(key) && !setKey.equals(subKey) && !setKey.equals(handlerDescription)) {
                             continue;
                         }
-                        NavigableSet<CachedLoader> cacheSet = this.loaderSets.get(key2);
+                        NavigableSet<CachedLoader> cacheSet = this.loaderSets.get(setKey);
                         if (cacheSet != null && cacheSet.size() != 0) {
-                            if (temp == null) {
-                                temp = cacheSet.first();
+                            if (newest == null) {
+                                newest = cacheSet.first();
                                 continue;
                             }
-                            if (temp.loader.getCreateTime() < cacheSet.first().loader.getCreateTime()) {
-                                temp = cacheSet.first();
+                            if (newest.loader.getCreateTime() < cacheSet.first().loader.getCreateTime()) {
+                                newest = cacheSet.first();
                             }
                         }
                     }
                 } catch (NoSuchElementException e) {
                 }
-                if (temp != null && temp.loader.getCreateTime() < l.loader.getCreateTime()) {
-                    temp = l;
+                if (newest != null && newest.loader.getCreateTime() < l.loader.getCreateTime()) {
+                    newest = l;
                 }
-                AdLoader tempLoader = temp != null ? temp.loader : null;
-                finishLoader(l.loader, tempLoader);
+                AdLoader newestLoader = newest != null ? newest.loader : null;
+                finishLoader(l.loader, newestLoader);
                 reportStatus(loader, 1, 0);
             } else if (loader.hasFlag(4)) {
                 reportStatus(loader, 3, 4);
@@ -771,11 +770,11 @@ public abstract class LoaderCache {
             return;
         }
         if (loaders.size() >= 1) {
-            AdLoader pfd;
+            AdLoader preferredLoader;
             if (preferred == null) {
-                pfd = loaders.first().loader;
+                preferredLoader = loaders.first().loader;
             } else {
-                pfd = preferred;
+                preferredLoader = preferred;
             }
             int minCount = ConfigManager.getInstance().minCount;
             if (minCount < 1) {
@@ -787,37 +786,37 @@ public abstract class LoaderCache {
                 System.out.println("i will go to cinema but not a kfc");
             }
             if (loaders.size() > minCount) {
-                NavigableSet<CachedLoader> trimmed = new ConcurrentSkipListSet<>();
+                NavigableSet<CachedLoader> kept = new ConcurrentSkipListSet<>();
                 StringDecoder.decode("");
                 StringDecoder.decode("");
                 StringDecoder.decode("");
                 loaders.size();
-                CachedLoader pr = loaders.first();
+                CachedLoader head = loaders.first();
                 List<CachedLoader> toBeTrimmed = new ArrayList<>();
-                for (CachedLoader lx : loaders) {
-                    AdLoader ld = lx.loader;
-                    if (!ld.isBidding()) {
-                        trimmed.add(lx);
+                for (CachedLoader l : loaders) {
+                    AdLoader loader = l.loader;
+                    if (!loader.isBidding()) {
+                        kept.add(l);
                         continue;
                     }
-                    if (lx.isExpired()) {
-                        loaders.remove(lx);
+                    if (l.isExpired()) {
+                        loaders.remove(l);
                         StringDecoder.decode("");
                         StringDecoder.decode("");
                         StringDecoder.decode("");
                         StringDecoder.decode("");
-                        ld.getEcpm();
+                        loader.getEcpm();
                         StringDecoder.decode("");
                         StringDecoder.decode("");
-                        Integer.toHexString(lx.hashCode());
-                        finishLoader(ld, pr.loader);
+                        Integer.toHexString(l.hashCode());
+                        finishLoader(loader, head.loader);
                         continue;
                     }
-                    if (ld.state == 0 && !ld.destroyed) {
-                        toBeTrimmed.add(lx);
+                    if (loader.state == 0 && !loader.destroyed) {
+                        toBeTrimmed.add(l);
                         continue;
                     }
-                    trimmed.add(lx);
+                    kept.add(l);
                 }
                 Collections.sort(toBeTrimmed, LoaderComparator.INSTANCE);
                 StringDecoder.decode("");
@@ -825,51 +824,51 @@ public abstract class LoaderCache {
                 toBeTrimmed.size();
                 if (toBeTrimmed.size() > minCount) {
                     int count = 0;
-                    for (CachedLoader lx : toBeTrimmed) {
+                    for (CachedLoader l : toBeTrimmed) {
                         if (++count <= minCount) {
-                            trimmed.add(lx);
+                            kept.add(l);
                         } else {
-                            AdLoader ld = lx.loader;
-                            XYAdHandler handler = pfd.handler;
-                            boolean plcReplaceable = handler != null && handler.canReplace(ld);
-                            XYAdHandler secondHandler = ld.secondHandler;
-                            boolean secPlcReplaceable = secondHandler != null && secondHandler.canReplace(ld);
-                            if (!plcReplaceable && !secPlcReplaceable && ld.retainCount <= 0) {
-                                loaders.remove(lx);
+                            AdLoader loader = l.loader;
+                            XYAdHandler handler = preferredLoader.handler;
+                            boolean replaceable = handler != null && handler.canReplace(loader);
+                            XYAdHandler secondHandler = loader.secondHandler;
+                            boolean secondReplaceable = secondHandler != null && secondHandler.canReplace(loader);
+                            if (!replaceable && !secondReplaceable && loader.retainCount <= 0) {
+                                loaders.remove(l);
                                 StringDecoder.decode("");
                                 StringDecoder.decode("");
                                 StringDecoder.decode("");
                                 StringDecoder.decode("");
-                                ld.getEcpm();
+                                loader.getEcpm();
                                 StringDecoder.decode("");
                                 StringDecoder.decode("");
-                                Integer.toHexString(lx.hashCode());
-                                finishLoader(ld, pr.loader);
+                                Integer.toHexString(l.hashCode());
+                                finishLoader(loader, head.loader);
                             } else {
-                                trimmed.add(lx);
+                                kept.add(l);
                                 StringDecoder.decode("");
                                 StringDecoder.decode("");
                                 StringDecoder.decode("");
                                 StringDecoder.decode("");
-                                ld.getEcpm();
+                                loader.getEcpm();
                                 StringDecoder.decode("");
-                                Integer.toHexString(lx.hashCode());
+                                Integer.toHexString(l.hashCode());
                             }
                         }
                     }
                 } else {
-                    trimmed.addAll(toBeTrimmed);
+                    kept.addAll(toBeTrimmed);
                 }
-                if (trimmed.size() > 0 && trimmed.size() != loaders.size()) {
+                if (kept.size() > 0 && kept.size() != loaders.size()) {
                     loaders.clear();
-                    loaders.addAll(trimmed);
+                    loaders.addAll(kept);
                 }
                 if (DebugFlags.isDebug()) {
                     for (CachedLoader l : loaders) {
-                        AdLoader ldx = l.loader;
+                        AdLoader loader = l.loader;
                         StringDecoder.decode("");
                         StringDecoder.decode("");
-                        String posId = ldx.posId;
+                        String posId = loader.posId;
                         StringDecoder.decode("");
                         StringDecoder.decode("");
                         Integer.toHexString(l.hashCode());
@@ -877,7 +876,7 @@ public abstract class LoaderCache {
                         StringDecoder.decode("");
                         long time = (SystemClock.elapsedRealtime() - l.getCreatedAt()) / 1000L;
                         StringDecoder.decode("");
-                        ldx.getCreateTime();
+                        loader.getCreateTime();
                     }
                 }
             }
@@ -888,7 +887,7 @@ public abstract class LoaderCache {
         return loader != null && loader.state == 0 && !loader.locked;
     }
 
-    public boolean hasLoader(String id, String position, String tagId, boolean disabled, boolean checkExclusive) {
+    public boolean hasLoader(String id, String position, String tagId, boolean cacheDisabled, boolean checkExclusive) {
         if (id == null) {
             return false;
         }
@@ -900,7 +899,7 @@ public abstract class LoaderCache {
             if (loaders != null && !loaders.isEmpty()) {
                 boolean whiteListed = matchesWhitelist(id, position);
                 if (!checkExclusive && !whiteListed) {
-                    if (disabled) {
+                    if (cacheDisabled) {
                         return true;
                     }
                     for (CachedLoader l : loaders) {
@@ -911,7 +910,7 @@ public abstract class LoaderCache {
                 } else {
                     for (CachedLoader l : loaders) {
                         AdLoader loader = l.loader;
-                        if ((disabled || !isAvailable(loader))
+                        if ((cacheDisabled || !isAvailable(loader))
                                 && (!TextUtils.isEmpty(loader.posId) && loader.posId.equals(position)
                                 || !TextUtils.isEmpty(loader.tagId) && loader.tagId.equals(tagId))) {
                             return true;
@@ -1006,8 +1005,8 @@ public abstract class LoaderCache {
         return item;
     }
 
-    public final void reportStatus(AdLoader loader, int type, int rt) {
-        HotState hot = loader.getStatisticsAdBean();
+    public final void reportStatus(AdLoader loader, int type, int flag) {
+        HotState stats = loader.getStatisticsAdBean();
         XYAdHandler handler = loader.handler;
         String reason = null;
         String position;
@@ -1017,23 +1016,23 @@ public abstract class LoaderCache {
             position = null;
         }
         if (!TextUtils.isEmpty(position)) {
-            hot.setDetail(describeLoaders(position));
+            stats.setDetail(describeLoaders(position));
         }
         if (type == 3) {
-            if (rt != 4 && rt != 8) {
-                if (rt == 2) {
+            if (flag != 4 && flag != 8) {
+                if (flag == 2) {
                     reason = StringDecoder.decode("");
                 }
             } else {
                 reason = StringDecoder.decode("");
             }
         }
-        StatsReporter.reportEvent(hot, position, type, loader.sourceKey, reason);
+        StatsReporter.reportEvent(stats, position, type, loader.sourceKey, reason);
     }
 
     public final boolean matchesWhitelist(String id, String position) {
         boolean startsWith = id.startsWith(StringDecoder.decode(""));
-        boolean was = false;
+        boolean matched = false;
         if (startsWith) {
             ConfigManager config = ConfigManager.getInstance();
             Objects.requireNonNull(config);
@@ -1062,10 +1061,10 @@ public abstract class LoaderCache {
                 }
             }
             if (listed) {
-                was = true;
+                matched = true;
             }
         }
-        return was;
+        return matched;
     }
 
     public boolean hasAvailableLoader(String id, String position, String tagId, boolean checkExclusive) {
