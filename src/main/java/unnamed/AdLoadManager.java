@@ -95,7 +95,7 @@ public class AdLoadManager {
         AdContainer viewGroupHolder = handler.getViewGroupHolder();
         XYAdRequest xyAdRequest = params.request;
         long requestTime = params.requestTime;
-        int nStrategyType = positionConfig.getAutoStrategyType();
+        int autoStrategyType = positionConfig.getAutoStrategyType();
         boolean isAutoStrategy = positionConfig.isAutoStrategy();
         boolean bidStrategy = positionConfig.isBidStrategy();
         boolean isUseBids = !bidStrategy || positionConfig.getBidConfigs() == null || positionConfig.getBidConfigs().size() <= 0 || positionConfig.isConfigFromCache() ? false : true;
@@ -110,7 +110,7 @@ public class AdLoadManager {
         AdLoaderCollector collector = new AdLoaderCollector(unitId);
         int adPositionType = positionConfig.getAdPositionType();
         PositionTypeConfig.Entry adPositionConfig = ConfigManager.getInstance().getPositionTypeConfig(adPositionType);
-        int nPositionType = adPositionConfig.positionType;
+        int positionType = adPositionConfig.positionType;
         int chainMaxLength = adPositionConfig.chainMaxLength;
         ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs = positionConfig.getBidConfigs();
         ArrayList<PositionConfigBean.PositionConfigItem> adConfigs = positionConfig.getAdConfig();
@@ -120,23 +120,22 @@ public class AdLoadManager {
             adConfigs.add(new PositionConfigBean.PositionConfigItem());
         }
         ServerSkipFilter serverSkipFilter = DebugFlags.isServerSkipEnabled() ? new ServerSkipFilter() : null;
-        ChainParams.RequestInfo resultListener = new ChainParams.RequestInfo();
-        resultListener.request = xyAdRequest;
+        ChainParams.RequestInfo requestInfo = new ChainParams.RequestInfo();
+        requestInfo.request = xyAdRequest;
         long currentTimeMillis = System.currentTimeMillis();
         if (67108864L > currentTimeMillis) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        resultListener.setRequestTime(requestTime);
+        requestInfo.setRequestTime(requestTime);
         BidSourceGroup bidGroup = null;
-        boolean isSkiped = false;
+        boolean isSkipped = false;
         BiddingBidSourceGroup biddingBidGroup = null;
         for (PositionConfigBean.PositionConfigItem bidConfig : bidConfigs) {
             if (serverSkipFilter != null && serverSkipFilter.shouldSkip(bidConfig)) {
-                isSkiped = true;
+                isSkipped = true;
                 continue;
             }
-            XYAdRequest xyAdRequest2 = xyAdRequest;
-            AdLoader loader = loadAd(positionId, context, bidConfig, adErrorListener, viewGroupHolder, xyAdRequest2, requestTime, unitId, handler, nPositionType);
+            AdLoader loader = loadAd(positionId, context, bidConfig, adErrorListener, viewGroupHolder, xyAdRequest, requestTime, unitId, handler, positionType);
             if (loader == null) {
                 bidConfig.getAdPlatform();
                 StringDecoder.decode("");
@@ -169,10 +168,10 @@ public class AdLoadManager {
                     bidParams.setStgId(positionConfig.getStgId());
                     bidParams.setAdPositionType(adPositionType);
                     bidParams.setPositionId(positionId);
-                    bidParams.requestInfo = resultListener;
+                    bidParams.requestInfo = requestInfo;
                     for (int i = 0; i < 10; i++) {}
                     bidParams.setAutoStrategy(isAutoStrategy);
-                    bidParams.setAutoStrategyType(nStrategyType);
+                    bidParams.setAutoStrategyType(autoStrategyType);
                     bidParams.autoStrategyId = autoStrategyId;
                     for (int i = 0; i < 10; i++) {}
                     bidParams.bidStrategy = bidStrategy;
@@ -204,56 +203,56 @@ public class AdLoadManager {
                 }
             }
         }
-        int nPriority = -1;
+        int groupPriority = -1;
         AdLoaderGroup headGroup = null;
         AdLoaderChain tailChain = null;
         for (PositionConfigBean.PositionConfigItem adConfig : adConfigs) {
             boolean fromAutoOrBid = isAutoStrategy || isUseBids;
-            AdLoader xdAdLoader;
+            AdLoader itemLoader;
             if (!fromAutoOrBid) {
                 LoadResult loadResult = tryLoadItem(params, adConfig, adPositionConfig, serverSkipFilter);
-                isSkiped |= loadResult.handled;
-                xdAdLoader = loadResult.loader;
-                if (xdAdLoader == null) {
+                isSkipped |= loadResult.handled;
+                itemLoader = loadResult.loader;
+                if (itemLoader == null) {
                     TextUtils.isEmpty(loadResult.message);
                     continue;
                 }
-                collector.add(xdAdLoader);
+                collector.add(itemLoader);
             } else {
-                xdAdLoader = null;
+                itemLoader = null;
             }
-            int prePriority = adConfig.getPriorityS();
+            int itemPriority = adConfig.getPriorityS();
             if (fromAutoOrBid) {
-                prePriority = 1;
+                itemPriority = 1;
             }
             // a new group starts whenever the priority changes
-            if (nPriority != prePriority) {
-                ChainParams accountingResultListener = new ChainParams();
-                accountingResultListener.setHandler(handler);
-                accountingResultListener.setPriority(prePriority);
-                accountingResultListener.setUnitId(unitId);
-                accountingResultListener.setPositionKey(positionKey);
-                accountingResultListener.setAdErrorListener(adErrorListener);
-                accountingResultListener.setContext(context);
-                accountingResultListener.setViewGroupHolder(viewGroupHolder);
-                accountingResultListener.setStgId(positionConfig.getStgId());
-                accountingResultListener.setPositionId(positionId);
-                accountingResultListener.requestInfo = resultListener;
+            if (groupPriority != itemPriority) {
+                ChainParams groupParams = new ChainParams();
+                groupParams.setHandler(handler);
+                groupParams.setPriority(itemPriority);
+                groupParams.setUnitId(unitId);
+                groupParams.setPositionKey(positionKey);
+                groupParams.setAdErrorListener(adErrorListener);
+                groupParams.setContext(context);
+                groupParams.setViewGroupHolder(viewGroupHolder);
+                groupParams.setStgId(positionConfig.getStgId());
+                groupParams.setPositionId(positionId);
+                groupParams.requestInfo = requestInfo;
                 for (int i2 = 0; i2 < 10; i2++) {}
-                accountingResultListener.setAdPositionType(adPositionType);
-                accountingResultListener.setAutoStrategy(isAutoStrategy);
-                accountingResultListener.setAutoStrategyType(nStrategyType);
-                accountingResultListener.autoStrategyId = autoStrategyId;
+                groupParams.setAdPositionType(adPositionType);
+                groupParams.setAutoStrategy(isAutoStrategy);
+                groupParams.setAutoStrategyType(autoStrategyType);
+                groupParams.autoStrategyId = autoStrategyId;
                 for (int i2 = 0; i2 < 10; i2++) {}
-                accountingResultListener.bidStrategy = bidStrategy;
+                groupParams.bidStrategy = bidStrategy;
                 for (int i2 = 0; i2 < 10; i2++) {}
                 AdLoaderGroup current;
                 if (isAutoStrategy) {
-                    current = (bidding) ? new BiddingAutoStrategyGroup(accountingResultListener, positionConfig) : new AutoStrategyGroup(accountingResultListener, positionConfig);
+                    current = (bidding) ? new BiddingAutoStrategyGroup(groupParams, positionConfig) : new AutoStrategyGroup(groupParams, positionConfig);
                 } else if (isUseBids) {
-                    current = (bidding) ? new BiddingBidConfigGroup(accountingResultListener, positionConfig) : new BidConfigGroup(accountingResultListener, positionConfig);
+                    current = (bidding) ? new BiddingBidConfigGroup(groupParams, positionConfig) : new BidConfigGroup(groupParams, positionConfig);
                 } else {
-                    current = (bidding) ? new BiddingPriorityGroup(accountingResultListener) : new PriorityGroup(accountingResultListener);
+                    current = (bidding) ? new BiddingPriorityGroup(groupParams) : new PriorityGroup(groupParams);
                 }
                 BidLoaderGroup observer = (bidding) ? biddingBidGroup : bidGroup;
                 if (observer != null) {
@@ -272,39 +271,39 @@ public class AdLoadManager {
                     tailChain.nextChain = current;
                 }
                 tailChain = current;
-                nPriority = prePriority;
+                groupPriority = itemPriority;
             }
-            if (!fromAutoOrBid && xdAdLoader != null) {
-                tailChain.addLoader(xdAdLoader);
+            if (!fromAutoOrBid && itemLoader != null) {
+                tailChain.addLoader(itemLoader);
             }
         }
-        if (isSkiped) {
-            Toast.makeText(DebugFlags.getContext(), StringDecoder.decode(""), 0).show();
+        if (isSkipped) {
+            Toast.makeText(DebugFlags.getContext(), StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
         }
-        BidLoaderGroup rootStrategy = bidding ? biddingBidGroup : bidGroup;
+        BidLoaderGroup rootGroup = bidding ? biddingBidGroup : bidGroup;
         if (!isAutoStrategy) {
             MiscStringUtils.checkThreeStrings("", "", "");
-            AdLoader loader3 = rootStrategy != null ? rootStrategy.firstLoader : null;
-            while (loader3 != null) {
-                String strategy = loader3.getAdConfig() != null ? loader3.getAdConfig().getSourceType() : null;
-                if (StringDecoder.decode("").equals(strategy)) {
-                    loader3.collectedHead = collector.collectedHead;
-                    loader3.collectedTail = collector.collectedTail;
+            AdLoader bidLoader = rootGroup != null ? rootGroup.firstLoader : null;
+            while (bidLoader != null) {
+                String sourceType = bidLoader.getAdConfig() != null ? bidLoader.getAdConfig().getSourceType() : null;
+                if (StringDecoder.decode("").equals(sourceType)) {
+                    bidLoader.collectedHead = collector.collectedHead;
+                    bidLoader.collectedTail = collector.collectedTail;
                 }
-                loader3 = loader3.next;
+                bidLoader = bidLoader.next;
             }
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
         }
-        if (rootStrategy != null) {
+        if (rootGroup != null) {
             if (headGroup != null) {
-                rootStrategy.priorityChain = headGroup;
+                rootGroup.priorityChain = headGroup;
             }
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
-            return rootStrategy;
+            return rootGroup;
         }
         for (int i1 = 0; i1 < 10; i1++) {}
         return headGroup;
@@ -312,16 +311,16 @@ public class AdLoadManager {
 
     public static AdLoader loadAd(String positionId, Context context, PositionConfigBean.PositionConfigItem positionConfigItem, AdErrorListener adErrorListener, AdContainer viewGroupHolder, XYAdRequest request, long requestTime, String unitId, XYAdHandler handler, int positionType) {
         String adPlatform = positionConfigItem.getAdPlatform();
-        AdConfig configBean = AdSourceManager.getInstance().getAdSource(adPlatform);
-        if (configBean == null) {
+        AdConfig adConfig = AdSourceManager.getInstance().getAdSource(adPlatform);
+        if (adConfig == null) {
             StringDecoder.decode("");
-            DefaultAdSource iAgent = new DefaultAdSource(adPlatform);
-            StatsReporter.report(new EmptyAdLoader(context, iAgent, positionConfigItem, adErrorListener, viewGroupHolder, unitId).getStatisticsAdBean(), 501,
+            DefaultAdSource defaultSource = new DefaultAdSource(adPlatform);
+            StatsReporter.report(new EmptyAdLoader(context, defaultSource, positionConfigItem, adErrorListener, viewGroupHolder, unitId).getStatisticsAdBean(), 501,
                     StringDecoder.decode(""));
             for (int i = 0; i < 10; i++) {}
             return null;
         }
-        AdLoader adLoader = createLoaderForSource(context, configBean, positionConfigItem, adErrorListener, viewGroupHolder, unitId);
+        AdLoader adLoader = createLoaderForSource(context, adConfig, positionConfigItem, adErrorListener, viewGroupHolder, unitId);
         adLoader.adRequest = request;
         adLoader.handler = handler;
         if (handler.isFloorMode()) {
@@ -341,27 +340,23 @@ public class AdLoadManager {
         }
         adLoader.rewardState.setHandlerHash(handler.hashCode());
         adLoader.rewardState.extra = adLoader.handler.getExtra();
-        RewardState rewardState = adLoader.rewardState;
         boolean cached = adLoader.handler.getSession(positionId).isCached();
         long currentTimeMillis = System.currentTimeMillis();
         long sdkInt = Build.VERSION.SDK_INT;
         if (currentTimeMillis < sdkInt) {
             System.out.println("i am a java");
         }
-        rewardState.setCached(cached);
+        adLoader.rewardState.setCached(cached);
         adLoader.rewardState.setFloorEcpm(adLoader.handler.getFloorEcpm());
         adLoader.posId = positionId;
         adLoader.positionType = positionType;
         adLoader.getStatisticsAdBean().positionId = positionId;
-        XYAdHandler loaderHandler = adLoader.handler;
-        if (loaderHandler != null && loaderHandler.getParentRequest() != null && !adLoader.handler.getParentRequest().isIndependent()) {
+        if (adLoader.handler != null && adLoader.handler.getParentRequest() != null && !adLoader.handler.getParentRequest().isIndependent()) {
             adLoader.rewardState.setSessionId(adLoader.handler.getParentRequest().getSessionId());
-            XYAdHandler sessionHandler = adLoader.handler;
-            String loaderPositionId = adLoader.posId;
-            String loggableString2 = adLoader.rewardState.getSessionId();
-            RewardState parentState = sessionHandler.getSession(loaderPositionId).getRewardState();
+            String sessionId = adLoader.rewardState.getSessionId();
+            RewardState parentState = adLoader.handler.getSession(adLoader.posId).getRewardState();
             if (parentState != null) {
-                parentState.setSessionId(loggableString2);
+                parentState.setSessionId(sessionId);
             }
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
@@ -393,7 +388,7 @@ public class AdLoadManager {
         String imprKey = handler.impressionKey;
         for (int i = 0; i < 10; i++) {}
         reportLoader(StringDecoder.decode(""), cur, imprKey);
-        AdLoader renderLoader = null;
+        AdLoader rivalLoader = null;
         AdLoader[] topLoaders = AdDataUtil.getTopLoaders(positionKey, handler, null, true, true);
         if (topLoaders[0] != null) {
             reportLoader(StringDecoder.decode(""), topLoaders[0], imprKey);
@@ -406,9 +401,9 @@ public class AdLoadManager {
                 }
                 return;
             }
-            renderLoader = topLoaders[0];
-            if (renderLoader.equals(cur)) {
-                renderLoader = topLoaders[1];
+            rivalLoader = topLoaders[0];
+            if (rivalLoader.equals(cur)) {
+                rivalLoader = topLoaders[1];
             }
         }
         if (handler.getScheduler() instanceof SchedulerPolicy) {
@@ -426,15 +421,15 @@ public class AdLoadManager {
                     }
                     return;
                 } else if (loaders[0].equals(cur)) {
-                    if (loaders[1] != null && (renderLoader == null || renderLoader.getEcpm() < loaders[1].getEcpm())) {
-                        renderLoader = loaders[1];
+                    if (loaders[1] != null && (rivalLoader == null || rivalLoader.getEcpm() < loaders[1].getEcpm())) {
+                        rivalLoader = loaders[1];
                     }
-                } else if (renderLoader == null || renderLoader.getEcpm() < loaders[0].getEcpm()) {
-                    renderLoader = loaders[0];
+                } else if (rivalLoader == null || rivalLoader.getEcpm() < loaders[0].getEcpm()) {
+                    rivalLoader = loaders[0];
                 }
             }
         }
-        if (renderLoader == null) {
+        if (rivalLoader == null) {
             StringDecoder.decode("");
             StringDecoder.decode("");
             cur.getEcpm();
@@ -443,7 +438,7 @@ public class AdLoadManager {
                 cur.floorPrice = currentEcpm;
             }
         } else {
-            double result = BigDecimal.valueOf(renderLoader.getBidPrice()).add(BigDecimal.valueOf(1.0d)).doubleValue();
+            double result = BigDecimal.valueOf(rivalLoader.getBidPrice()).add(BigDecimal.valueOf(1.0d)).doubleValue();
             double price = Math.min(cur.getEcpm(), result);
             StringDecoder.decode("");
             StringDecoder.decode("");
@@ -485,9 +480,9 @@ public class AdLoadManager {
         }
     }
 
-    public static LoadStrategy createStrategy(BidLoaderGroup chain, boolean bAuto, boolean isUseBids) {
+    public static LoadStrategy createStrategy(BidLoaderGroup chain, boolean isAutoStrategy, boolean isUseBids) {
         LoadStrategy strategy;
-        if (bAuto) {
+        if (isAutoStrategy) {
             strategy = new AutoLoadStrategy(chain);
         } else if (isUseBids) {
             strategy = new BidLoadStrategy(chain);
@@ -532,9 +527,9 @@ public class AdLoadManager {
         return emptyLoader;
     }
 
-    public static LoadResult tryLoadItem(LoadParams loadParams, PositionConfigBean.PositionConfigItem positionConfigItem, PositionTypeConfig.Entry position, @Nullable SkipFilter serverSkipFilter) {
+    public static LoadResult tryLoadItem(LoadParams loadParams, PositionConfigBean.PositionConfigItem positionConfigItem, PositionTypeConfig.Entry positionTypeConfig, @Nullable SkipFilter serverSkipFilter) {
         LoadResult loadResult = new LoadResult();
-        String positionKey = loadParams.positionId;
+        String positionId = loadParams.positionId;
         boolean bidding = loadParams.bidding;
         Context context = loadParams.context;
         PositionConfigBean positionConfig = loadParams.positionConfig;
@@ -544,8 +539,8 @@ public class AdLoadManager {
         AdContainer viewGroupHolder = handler.getViewGroupHolder();
         XYAdRequest request = loadParams.request;
         long requestTime = loadParams.requestTime;
-        int nPositionType = position.positionType;
-        int chainMaxLength = position.chainMaxLength;
+        int positionType = positionTypeConfig.positionType;
+        int chainMaxLength = positionTypeConfig.chainMaxLength;
         if (serverSkipFilter != null && ((ServerSkipFilter) serverSkipFilter).shouldSkip(positionConfigItem)) {
             loadResult.handled = true;
             loadResult.message = StringDecoder.decode("");
@@ -560,7 +555,7 @@ public class AdLoadManager {
             for (int i = 0; i < 10; i++) {}
             return loadResult;
         }
-        AdLoader loader = loadAd(positionKey, context, positionConfigItem, adErrorListener, viewGroupHolder, request, requestTime, unitId, handler, nPositionType);
+        AdLoader loader = loadAd(positionId, context, positionConfigItem, adErrorListener, viewGroupHolder, request, requestTime, unitId, handler, positionType);
         if (loader == null) {
             loadResult.message = StringDecoder.decode("") + positionConfigItem.getAdPlatform();
             if (67108864L > System.currentTimeMillis()) {
