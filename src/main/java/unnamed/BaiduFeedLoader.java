@@ -18,9 +18,9 @@ public class BaiduFeedLoader extends BaseFeedLoader {
     public NativeResponse nativeResponse;
 
     public BaiduFeedLoader(Context context, AdConfig adConfig, PositionConfigBean.PositionConfigItem positionConfig, AdListener adListener,
-                           AdContainer container, String slotId) {
-        super(context, adConfig, positionConfig, adListener, container, slotId);
-        nativeManager = new BaiduNativeManager(context, appId);
+                           AdContainer container, String unitId) {
+        super(context, adConfig, positionConfig, adListener, container, unitId);
+        nativeManager = new BaiduNativeManager(context, adPlaceId);
     }
 
     public static NativeResponse getNativeResponse(BaiduFeedLoader loader) {
@@ -57,12 +57,9 @@ public class BaiduFeedLoader extends BaseFeedLoader {
 
     @Override
     public void showAd(Activity activity) {
-        if (adSlot != null) {
-            if (adSlot instanceof BaiduFeedAd) {
-                BaiduFeedAd feedAd = (BaiduFeedAd) adSlot;
-                feedAd.bindActivity(activity);
-            }
-            adSlot.eventAdapter = new AdEventAdapter(adListener, null) {
+        if (feedAd != null) {
+            feedAd.bindActivity(activity);
+            feedAd.eventAdapter = new AdEventAdapter(adListener, null) {
                 @Override
                 public void onAdEvent() {
                     super.onAdEvent();
@@ -115,7 +112,7 @@ public class BaiduFeedLoader extends BaseFeedLoader {
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
-                    adSlot = new BaiduFeedAd(context, getNativeResponse(BaiduFeedLoader.this), adListener);
+                    feedAd = new BaiduFeedAd(context, getNativeResponse(BaiduFeedLoader.this), adListener);
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
@@ -147,13 +144,13 @@ public class BaiduFeedLoader extends BaseFeedLoader {
 
             @Override
             public void onNativeFail(int state, final String resultDescription) {
-                String format = StringHelper.concat("", StringHelper.valueOf(state), resultDescription);
+                String message = StringHelper.concat("", StringHelper.valueOf(state), resultDescription);
                 String slotId = BaiduFeedLoader.this.slotId;
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
                 }
                 StringDecoder.decode("");
-                setLoaderErrorMessage(BaiduFeedLoader.this, format);
+                setLoaderErrorMessage(BaiduFeedLoader.this, message);
                 onLoadFailed();
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
@@ -163,15 +160,15 @@ public class BaiduFeedLoader extends BaseFeedLoader {
             }
 
             @Override
-            public void onNoAd(int i, String resultDescription) {
-                String format = StringHelper.concat("", StringHelper.valueOf(i), resultDescription);
+            public void onNoAd(int code, String resultDescription) {
+                String message = StringHelper.concat("", StringHelper.valueOf(code), resultDescription);
                 String slotId = BaiduFeedLoader.this.slotId;
                 String brand = Build.BRAND;
                 if (brand.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }
                 StringDecoder.decode("");
-                setErrorMessage(format);
+                setErrorMessage(message);
                 if (brand.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }

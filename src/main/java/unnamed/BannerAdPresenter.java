@@ -20,8 +20,8 @@ public class BannerAdPresenter extends BaseBannerAd{
     public View adView;
 
 
-    public BannerAdPresenter(Context context, AdConfig adConfig, PositionConfigBean.PositionConfigItem positionId, AdListener iAdListener, AdContainer adContainer, String activityId) {
-        super(context, adConfig, positionId, iAdListener, adContainer, activityId);
+    public BannerAdPresenter(Context context, AdConfig adConfig, PositionConfigBean.PositionConfigItem item, AdListener adListener, AdContainer adContainer, String unitId) {
+        super(context, adConfig, item, adListener, adContainer, unitId);
     }
 
     public static String getPositionIdOnReady(BannerAdPresenter presenter) {
@@ -105,8 +105,7 @@ public class BannerAdPresenter extends BaseBannerAd{
                         System.out.println("i will go to cinema but not a kfc");
                     }
 
-                    int ercpm = bannerAd.getECPM();
-                    setEcpm(ercpm);
+                    setEcpm(bannerAd.getECPM());
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
@@ -169,7 +168,7 @@ public class BannerAdPresenter extends BaseBannerAd{
             }
 
             @Override
-            public void onAdFailed(int i, String s) {
+            public void onAdFailed(int code, String message) {
                 getPositionIdOnFailed(BannerAdPresenter.this);
                 StringDecoder.decode("");
                 StringDecoder.decode("");
@@ -181,7 +180,7 @@ public class BannerAdPresenter extends BaseBannerAd{
                     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("code to eat roast chicken");
                     }
-                    reportLoadFailed(InlineHelpers.builderOf(i).append(StringDecoder.decode("")).append(s)
+                    reportLoadFailed(InlineHelpers.builderOf(code).append(StringDecoder.decode("")).append(message)
                             .toString());
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");

@@ -13,13 +13,12 @@ import com.heytap.msp.mobad.api.ad.BiddingAd;
  * the same steps; each first name calls the second, so both run through the same behaviour.
  */
 public abstract class BaseBannerAd extends AdLoader {
-    public final AdListener listener = adListener;
     public final String adCodeId = slotId, adUnitId = slotId;
     public final AdContainer adContainer = mAdContainerProvider;
 
     public BaseBannerAd(Context context, AdConfig adConfig, PositionConfigBean.PositionConfigItem item,
-                        AdListener adListener, AdContainer adContainer, String positionId) {
-        super(context, adConfig, item, adListener, adContainer, positionId);
+                        AdListener adListener, AdContainer adContainer, String unitId) {
+        super(context, adConfig, item, adListener, adContainer, unitId);
     }
 
     public AdSourceType getAdSourceType() {
@@ -90,26 +89,26 @@ public abstract class BaseBannerAd extends AdLoader {
 
     /** This loader won the bid over the given loader. */
     public void onBidWin(AdLoader adLoader) {
-        bindLoader(adLoader);
+        handleBidWin(adLoader);
     }
 
-    public void bindLoader(AdLoader adLoader) {
+    public void handleBidWin(AdLoader adLoader) {
     }
 
     /** The given loader won the bid over this one. */
     public void onBidLoss(AdLoader adLoader) {
-        releaseLoader(adLoader);
+        handleBidLoss(adLoader);
     }
 
-    public void releaseLoader(AdLoader adLoader) {
+    public void handleBidLoss(AdLoader adLoader) {
     }
 
     /** Tells the platform's ad it won, with the price of the loader it beat. */
     public void sendWinNotice(BiddingAd ad, AdLoader adLoader) {
-        bindRewardLoader(ad, adLoader);
+        notifyWin(ad, adLoader);
     }
 
-    public void bindRewardLoader(BiddingAd ad, AdLoader adLoader) {
+    public void notifyWin(BiddingAd ad, AdLoader adLoader) {
         if (ad != null) {
             ad.notifyRankWin((int) adLoader.getEcpm());
         }
@@ -117,10 +116,10 @@ public abstract class BaseBannerAd extends AdLoader {
 
     /** Tells the platform's ad it lost, with the winner's price. */
     public void sendLossNotice(BiddingAd ad, AdLoader adLoader) {
-        releaseRewardLoader(ad, adLoader);
+        notifyLoss(ad, adLoader);
     }
 
-    public void releaseRewardLoader(BiddingAd ad, AdLoader adLoader) {
+    public void notifyLoss(BiddingAd ad, AdLoader adLoader) {
         if (ad != null) {
             ad.notifyRankLoss((int) adLoader.getEcpm());
         }

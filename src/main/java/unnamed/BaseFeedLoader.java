@@ -7,15 +7,15 @@ import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
 
-/** A loader of feed (native) ads: the loaded ad is kept as {@link #adSlot}. */
+/** A loader of feed (native) ads: the loaded ad is kept as {@link #feedAd}. */
 public abstract class BaseFeedLoader extends AdLoader {
     /** The ad place the platform loads from: this loader's slot. */
-    public final String appId = slotId;
-    public BaiduFeedAd adSlot;
+    public final String adPlaceId = slotId;
+    public BaiduFeedAd feedAd;
 
     public BaseFeedLoader(Context context, AdConfig adConfig, PositionConfigBean.PositionConfigItem positionConfig,
-                          AdListener adListener, AdContainer container, String slotId) {
-        super(context, adConfig, positionConfig, adListener, container, slotId);
+                          AdListener adListener, AdContainer container, String unitId) {
+        super(context, adConfig, positionConfig, adListener, container, unitId);
     }
 
     public abstract AdSourceType getAdSourceType();
@@ -26,7 +26,7 @@ public abstract class BaseFeedLoader extends AdLoader {
 
     @Override
     public boolean canShow() {
-        return adSlot != null;
+        return feedAd != null;
     }
 
     public RequestParameters.Builder createRequestBuilder() {
@@ -51,8 +51,8 @@ public abstract class BaseFeedLoader extends AdLoader {
         if (container != null) {
             container.notifyShown();
         }
-        if (adSlot != null && adSlot.eventAdapter != null) {
-            adSlot.eventAdapter.onAdEvent();
+        if (feedAd != null && feedAd.eventAdapter != null) {
+            feedAd.eventAdapter.onAdEvent();
         }
     }
 }

@@ -25,8 +25,8 @@ public abstract class BaseRewardAd extends AdLoader {
     public Map<String, Object> mediaExtraInfo;
 
     public BaseRewardAd(Context context, AdConfig adConfig, PositionConfigBean.PositionConfigItem adItem,
-                        AdListener adListener, AdContainer container, String tag) {
-        super(context, adConfig, adItem, adListener, container, tag);
+                        AdListener adListener, AdContainer container, String unitId) {
+        super(context, adConfig, adItem, adListener, container, unitId);
     }
 
     public abstract boolean canShowAd();

@@ -32,8 +32,8 @@ public class BaseRewardVideoAd extends BaseRewardAd {
 
     public BaseRewardVideoAd(Context context, AdConfig adConfig,
                               PositionConfigBean.PositionConfigItem adItem, AdListener adListener,
-                              AdContainer container, String tag) {
-        super(context, adConfig, adItem, adListener, container, tag);
+                              AdContainer container, String unitId) {
+        super(context, adConfig, adItem, adListener, container, unitId);
         StringBuilder keyBuilder = new StringBuilder();
         keyBuilder.append(StringDecoder.decode(""));
         keyBuilder.append(adItem.getAdPositionType());
@@ -117,8 +117,7 @@ public class BaseRewardVideoAd extends BaseRewardAd {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            String errorMsg = StringBuilderUtil.of(code).append(StringDecoder.decode("")).append(message).toString();
-            BaseRewardVideoAd.this.reportError(errorMsg);
+            BaseRewardVideoAd.this.reportError(StringBuilderUtil.of(code).append(StringDecoder.decode("")).append(message).toString());
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -155,8 +154,7 @@ public class BaseRewardVideoAd extends BaseRewardAd {
                     if (brand.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("code to eat roast chicken");
                     }
-                    boolean cacheValid = AdManager.getInstance().checkCache(BaseRewardVideoAd.this.cacheKey);
-                    BaseRewardVideoAd.this.rewardState.setCacheValid(cacheValid);
+                    BaseRewardVideoAd.this.rewardState.setCacheValid(AdManager.getInstance().checkCache(BaseRewardVideoAd.this.cacheKey));
                     AdManager manager = AdManager.getInstance();
                     String validKey = StringDecoder.decode("");
                     if (brand.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -283,8 +281,7 @@ public class BaseRewardVideoAd extends BaseRewardAd {
                     StringBuilder errorMessage = new StringBuilder();
                     errorMessage.append(StringDecoder.decode(""));
                     errorMessage.append(isExpired ? StringDecoder.decode("") : "");
-                    String msg = errorMessage.toString();
-                    BaseRewardVideoAd.this.setErrorMessage(msg);
+                    BaseRewardVideoAd.this.setErrorMessage(errorMessage.toString());
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("i am a java");
                     }

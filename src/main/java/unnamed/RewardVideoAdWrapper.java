@@ -16,9 +16,9 @@ public class RewardVideoAdWrapper extends BaseBannerAd {
 
     public RewardVideoAdWrapper(Context context, AdConfig adConfig,
                                 PositionConfigBean.PositionConfigItem item,
-                                AdListener listener, AdContainer adContainer,
-                                String positionId) {
-        super(context, adConfig,  item, listener, adContainer, positionId);
+                                AdListener adListener, AdContainer adContainer,
+                                String unitId) {
+        super(context, adConfig,  item, adListener, adContainer, unitId);
 
     }
 
@@ -44,18 +44,18 @@ public class RewardVideoAdWrapper extends BaseBannerAd {
     }
 
     @Override
-    public void bindLoader(AdLoader loader) {
-        super.bindLoader(loader);
-        bindRewardLoader(rewardVideoAd, loader);
+    public void handleBidWin(AdLoader loader) {
+        super.handleBidWin(loader);
+        notifyWin(rewardVideoAd, loader);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
     }
 
     @Override
-    public void releaseLoader(AdLoader loader) {
-        super.releaseLoader(loader);
-        releaseRewardLoader(rewardVideoAd, loader);
+    public void handleBidLoss(AdLoader loader) {
+        super.handleBidLoss(loader);
+        notifyLoss(rewardVideoAd, loader);
         for (int i = 0; i < 10; i++) {}
     }
 
@@ -78,11 +78,11 @@ public class RewardVideoAdWrapper extends BaseBannerAd {
                 }
                 StringDecoder.decode("");
                 setPrice(rewardVideoAd.getECPM());
-                if (null != listener) {
+                if (null != adListener) {
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("i am a java");
                     }
-                    listener.onAdLoaded();
+                    adListener.onAdLoaded();
                 }
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
@@ -102,11 +102,11 @@ public class RewardVideoAdWrapper extends BaseBannerAd {
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
-                if (null != listener) {
+                if (null != adListener) {
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
-                    listener.onVideoStart();
+                    adListener.onVideoStart();
                 }
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
@@ -120,9 +120,9 @@ public class RewardVideoAdWrapper extends BaseBannerAd {
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
-                if (null != listener) {
+                if (null != adListener) {
                     for (int i = 0; i < 10; i++) {}
-                    listener.onVideoComplete();
+                    adListener.onVideoComplete();
                 }
                 for (int i = 0; i < 10; i++) {}
             }
@@ -136,9 +136,9 @@ public class RewardVideoAdWrapper extends BaseBannerAd {
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }
-                if (null != listener) {
+                if (null != adListener) {
                     for (int i = 0; i < 10; i++) {}
-                    listener.onVideoError();
+                    adListener.onVideoError();
                 }
                 if (Math.floorDiv(12, 10) < 0) {
                     System.out.println("no, I am going to eat launch");
@@ -151,11 +151,11 @@ public class RewardVideoAdWrapper extends BaseBannerAd {
                     System.out.println("i will go to cinema but not a kfc");
                 }
                 StringDecoder.decode("");
-                if (null != listener) {
+                if (null != adListener) {
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
-                    listener.onAdClosed();
+                    adListener.onAdClosed();
                 }
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
@@ -193,7 +193,7 @@ public class RewardVideoAdWrapper extends BaseBannerAd {
                     System.out.println("i will go to cinema but not a kfc");
                 }
                 StringDecoder.decode("");
-                if (null != listener) {
+                if (null != adListener) {
                     for (int i = 0; i < 10; i++) {}
                 }
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -208,15 +208,15 @@ public class RewardVideoAdWrapper extends BaseBannerAd {
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
                 }
-                if (null != listener) {
+                if (null != adListener) {
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
-                    listener.onRewardReached();
+                    adListener.onRewardReached();
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
-                    listener.onRewardCompleted();
+                    adListener.onRewardCompleted();
                 }
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
@@ -229,11 +229,11 @@ public class RewardVideoAdWrapper extends BaseBannerAd {
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
-                if (null != listener) {
+                if (null != adListener) {
                     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("code to eat roast chicken");
                     }
-                    listener.onAdClicked();
+                    adListener.onAdClicked();
                 }
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");

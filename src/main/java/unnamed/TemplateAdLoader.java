@@ -22,9 +22,9 @@ public class TemplateAdLoader extends AdLoader {
                                     positionConfigItem,
                             AdListener adListener,
                             AdContainer adContainer,
-                            String strategyId) {
+                            String unitId) {
         super(context, adConfig, positionConfigItem, adListener, adContainer,
-                strategyId);
+                unitId);
         new AtomicBoolean(false);
     }
 

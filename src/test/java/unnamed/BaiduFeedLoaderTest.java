@@ -49,7 +49,7 @@ public class BaiduFeedLoaderTest {
         BaiduFeedLoader bidding = loader("feed", true);
         bidding.loadAd();
         assertEquals(42.0, bidding.getEcpm(), 0.0);
-        assertSame(bidding.nativeResponse, bidding.adSlot.response);
+        assertSame(bidding.nativeResponse, bidding.feedAd.response);
         assertEquals("[loaded]", log.events.toString());
 
         BaiduFeedLoader priority = loader("feed", false);
@@ -58,7 +58,7 @@ public class BaiduFeedLoaderTest {
 
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         bidding.showAd(activity);
-        assertSame(activity, bidding.adSlot.activity);
+        assertSame(activity, bidding.feedAd.activity);
         assertEquals("[loaded, loaded, showed]", log.events.toString());
     }
 
