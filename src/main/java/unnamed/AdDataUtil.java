@@ -79,7 +79,7 @@ public class AdDataUtil {
     }
 
     /** Tells the page's caller of an event, with the page's extras. */
-    public static void requestWithExtraInfo(int event, RewardAd ad, ExtraInfoProvider provider) {
+    public static void sendAdEvent(int event, RewardAd ad, ExtraInfoProvider provider) {
         if (ad != null) {
             ad.onEvent(event, provider.getExtraInfo());
         }

@@ -26,7 +26,7 @@ public class MeteorController {
             badge = new ImageView(container.getContext());
             badge.setImageResource(R.mipmap.meteor_logo);
             badge.setOnClickListener(callback);
-            container.addView(badge, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.END));
+            container.addView(badge, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
         }
         state = RUNNING;
     }

@@ -31,7 +31,7 @@ public class ProgressListener implements VideoFragment.ProgressListener, Progres
         fragment.recordProgress(firstTick, position);
         if (fragment.isPlayedEnough(position, duration)
                 && BaseVideoFragment.getFinished(fragment).compareAndSet(false, true)) {
-            RewardAd ad = BaseVideoFragment.getAdRequest(fragment);
+            RewardAd ad = BaseVideoFragment.getRewardAd(fragment);
             if (ad != null) {
                 ad.onVideoComplete();
             }

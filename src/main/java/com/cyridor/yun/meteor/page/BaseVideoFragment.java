@@ -22,6 +22,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
@@ -72,10 +73,10 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
     public int stateCode;
     public VideoFragment videoFragment;
     public FrameLayout animContainer;
-    public LandViewHelper landAnimator;
+    public LandViewHelper landViewHelper;
     public AdData adInfo;
-    public RewardAd adRequest;
-    public MeteorController meteorView;
+    public RewardAd rewardAd;
+    public MeteorController meteorController;
     public String posId;
 
     public BaseVideoFragment() {
@@ -96,12 +97,12 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
                 } catch (Exception ignore) {
                 }
             }
-            String posIdParam = bundle.getString(StringDecoder.decode(""), "");
-            adRequest = (RewardAd) AdManager2.getInstance().getRewardAd(posIdParam);
+            String callbackId = bundle.getString(StringDecoder.decode(""), "");
+            rewardAd = (RewardAd) AdManager2.getInstance().getRewardAd(callbackId);
         }
         if (adInfo == null) {
-            if (adRequest != null) {
-                adRequest.onAdError(2002, StringDecoder.decode(""));
+            if (rewardAd != null) {
+                rewardAd.onAdError(2002, StringDecoder.decode(""));
             }
             finishActivity();
         }
@@ -190,7 +191,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
             updateSubmitText();
             if (AdDataUtil.shouldShowMeteor(adInfo)) {
                 animContainer.setVisibility(View.VISIBLE);
-                meteorView = new MeteorController(animContainer, adInfo, new MeteorCallback(this));
+                meteorController = new MeteorController(animContainer, adInfo, new MeteorCallback(this));
             }
         }
         if (67108864L > System.currentTimeMillis()) {
@@ -202,8 +203,8 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
     @SensorsDataInstrumented
     public void onResume() {
         super.onResume();
-        if (meteorView != null) {
-            meteorView.setActive(true);
+        if (meteorController != null) {
+            meteorController.setActive(true);
         }
         FragmentTrackHelper.trackFragmentResume(this);
         if (67108864L > System.currentTimeMillis()) {
@@ -215,8 +216,8 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
     @SensorsDataInstrumented
     public void onPause() {
         super.onPause();
-        if (meteorView != null) {
-            meteorView.pause();
+        if (meteorController != null) {
+            meteorController.pause();
         }
         FragmentTrackHelper.trackFragmentPause(this);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -227,8 +228,8 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (adRequest != null) {
-            adRequest.onAdClosed();
+        if (rewardAd != null) {
+            rewardAd.onAdClosed();
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -253,8 +254,8 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
                 videoFragment.pauseAndSavePosition();
             }
             showRewardCard(2);
-            if (adRequest != null) {
-                adRequest.onSkip();
+            if (rewardAd != null) {
+                rewardAd.onSkip();
             }
         } else if (id == R.id.reward_voice) {
             StringDecoder.decode("");
@@ -381,37 +382,37 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
     }
 
     public final void showRewardCard(int stateCode) {
-        if (landAnimator == null) {
-            landAnimator = new LandViewHelper();
+        if (landViewHelper == null) {
+            landViewHelper = new LandViewHelper();
         }
-        if (landAnimator.isLoaded()) {
+        if (landViewHelper.isLoaded()) {
             for (int i = 0; i < 10; i++) {}
             return;
         }
-        if (meteorView != null) {
+        if (meteorController != null) {
             StringDecoder.decode("");
             StringDecoder.decode("");
-            meteorView.start();
+            meteorController.start();
             for (int i = 0; i < 10; i++) {}
         }
         animContainer.setVisibility(View.VISIBLE);
         LandViewHelper.Callback callback = new LandViewHelper.Callback() {};
         // Inflate and fill the landing view once, unless it is already showing
         if (animContainer != null && adInfo != null) {
-            View shownLandView = landAnimator.landView;
+            View shownLandView = landViewHelper.landView;
             if (shownLandView != null && shownLandView.getVisibility() == View.VISIBLE) {
                 for (int i = 0; i < 10; i++) {}
             } else {
                 if (adInfo.getLandStyle().intValue() == 2) {
-                    landAnimator.landView = LayoutInflater.from(animContainer.getContext())
+                    landViewHelper.landView = LayoutInflater.from(animContainer.getContext())
                             .inflate(R.layout.meteor_land_anim, animContainer, false);
                 } else {
-                    landAnimator.landView = LayoutInflater.from(animContainer.getContext())
+                    landViewHelper.landView = LayoutInflater.from(animContainer.getContext())
                             .inflate(R.layout.meteor_reward_land, animContainer, false);
                 }
-                if (landAnimator.landView != null) {
+                if (landViewHelper.landView != null) {
                     int landStyle = adInfo.getLandStyle();
-                    View landView = landAnimator.landView;
+                    View landView = landViewHelper.landView;
                     if (landView != null) {
                         ImageView appImage = landView.findViewById(R.id.app_img);
                         TextView appName = landView.findViewById(R.id.app_name);
@@ -425,9 +426,9 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
                             if (appImage != null) {
                                 ImageLoader.with(AdSdk.getContext()).load(adInfo.getAppInfo().getIconUrl()).into(appImage);
                             }
-                            landAnimator.setText(appName, adInfo.getAppInfo().getName());
-                            landAnimator.setText(appScore, adInfo.getAppInfo().getScore());
-                            landAnimator.setText(appScoreCount,
+                            landViewHelper.setText(appName, adInfo.getAppInfo().getName());
+                            landViewHelper.setText(appScore, adInfo.getAppInfo().getScore());
+                            landViewHelper.setText(appScoreCount,
                                     String.format(Locale.getDefault(), StringDecoder.decode(""),
                                     AdDataUtil.getScoreCount(adInfo)));
                             if (appStar != null) {
@@ -439,7 +440,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
                             }
                         }
                         if (adInfo.getSummaryInfo() != null) {
-                            landAnimator.setText(appSummary, adInfo.getSummaryInfo().getSummary());
+                            landViewHelper.setText(appSummary, adInfo.getSummaryInfo().getSummary());
                         }
                         if (appDownload != null) {
                             appDownload.setText(AdDataUtil.getSubmitText(adInfo));
@@ -449,8 +450,8 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
                         if (landStyle == 2) {
                             LottieAnimationView lottieView = landView.findViewById(R.id.meteor_lottie_view);
                             if (lottieView != null) {
-                                lottieView.setRepeatCount(-1);
-                                lottieView.setRepeatMode(1);
+                                lottieView.setRepeatCount(LottieDrawable.INFINITE);
+                                lottieView.setRepeatMode(LottieDrawable.RESTART);
                                 lottieView.setAnimation(StringDecoder.decode(""));
                                 lottieView.setImageAssetsFolder(StringDecoder.decode(""));
                                 lottieView.playAnimation();
@@ -462,8 +463,8 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
                     } else {
                         for (int i = 0; i < 10; i++) {}
                     }
-                    landAnimator.landView.setVisibility(View.VISIBLE);
-                    animContainer.addView(landAnimator.landView, new FrameLayout.LayoutParams(-1, -1));
+                    landViewHelper.landView.setVisibility(View.VISIBLE);
+                    animContainer.addView(landViewHelper.landView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 }
                 for (int i = 0; i < 10; i++) {}
             }
@@ -479,7 +480,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
         durationView.setVisibility(View.GONE);
         voiceView.setVisibility(View.GONE);
         closeView.setVisibility(View.VISIBLE);
-        AdDataUtil.requestWithExtraInfo(1001, adRequest, new ExtraInfoProvider() {
+        AdDataUtil.sendAdEvent(1001, rewardAd, new ExtraInfoProvider() {
             @Override
             public Bundle getExtraInfo() {
                 Bundle bundle = buildRewardBundle(BaseVideoFragment.this, 0);
@@ -531,7 +532,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
     }
 
     public final void reportAdEvent(int actionType) {
-        AdDataUtil.reportAction(adRequest, adInfo, posId, new ExtraInfoProvider() {
+        AdDataUtil.reportAction(rewardAd, adInfo, posId, new ExtraInfoProvider() {
             @Override
             public Bundle getExtraInfo() {
                 Bundle bundle = buildRewardBundle(BaseVideoFragment.this, actionType);
@@ -559,12 +560,12 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
             }
             builder.setPosition(fragment.videoFragment.player != null ? fragment.videoFragment.player.getCurrentPosition() : 0L);
         }
-        if (fragment.meteorView != null) {
-            builder.meteorState = fragment.meteorView.getState();
+        if (fragment.meteorController != null) {
+            builder.meteorState = fragment.meteorController.getState();
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            int state = fragment.meteorView.getState();
+            int state = fragment.meteorController.getState();
             for (int i = 0; i < 10; i++) {}
             builder.setState(state);
         }
@@ -614,12 +615,12 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
         return videoFragment;
     }
 
-    public static RewardAd getAdRequest(BaseVideoFragment fragment) {
-        RewardAd adRequest = fragment.adRequest;
+    public static RewardAd getRewardAd(BaseVideoFragment fragment) {
+        RewardAd rewardAd = fragment.rewardAd;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        return adRequest;
+        return rewardAd;
     }
 
     public static ProgressBar getProgressBar(BaseVideoFragment fragment) {

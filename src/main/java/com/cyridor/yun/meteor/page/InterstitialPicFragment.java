@@ -100,8 +100,8 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
         }
     }
 
-    public static void accessShowRewardView(InterstitialPicFragment fragment, int adStyle) {
-        fragment.showRewardView(adStyle);
+    public static void accessShowRewardView(InterstitialPicFragment fragment, int stateCode) {
+        fragment.showRewardView(stateCode);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -235,7 +235,7 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
                 appSummary.setText(adData.getSummaryInfo().getSummary());
             }
 
-            updateTitleText();
+            updateSubmitText();
         }
 
         if (Math.floorDiv(12, 10) < 0) {
@@ -280,10 +280,10 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
         }
     }
 
-    public final void updateTitleText() {
-        String title = AdDataUtil.getSubmitText(adData);
-        rewardCardSubmit.setText(title);
-        appDownloadText.setText(title);
+    public final void updateSubmitText() {
+        String submitText = AdDataUtil.getSubmitText(adData);
+        rewardCardSubmit.setText(submitText);
+        appDownloadText.setText(submitText);
         for (int i = 0; i < 10; i++) {
         }
     }
@@ -326,7 +326,7 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
 
     };
 
-    public final void showRewardView(int adStyle) {
+    public final void showRewardView(int stateCode) {
         if (rewardLandView.getVisibility() == View.VISIBLE) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
@@ -335,10 +335,10 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
         }
 
         rewardMaskView.setVisibility(View.VISIBLE);
-        this.adStyle = adStyle;
+        this.adStyle = stateCode;
         StringDecoder.decode("");
         StringDecoder.decode("");
-        updateTitleText();
+        updateSubmitText();
         rewardCardView.setVisibility(View.GONE);
         durationView.setVisibility(View.GONE);
         rewardLandView.setVisibility(View.VISIBLE);
@@ -346,7 +346,7 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
 
         sendAdEvent(1001);
 
-        if (!layoutAdjusted.get() && adStyle == 4) {
+        if (!layoutAdjusted.get() && stateCode == 4) {
             ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.clone(rewardLayout);
             constraintSet.setMargin(R.id.meteor_close, ConstraintSet.TOP, 120);

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
@@ -268,8 +269,8 @@ public class VideoFragment extends Fragment {
             // 同一个 Builder 只允许构建一次
             Assertions.checkState(!builder.buildCalled);
             builder.buildCalled = true;
-            PlayerEngine engine = player = new PlayerEngine(builder);
-            playerView.setPlayer(engine);
+            player = new PlayerEngine(builder);
+            playerView.setPlayer(player);
             playerView.setUseController(false); // 隐藏控制条
             // 需要监听触摸事件才能生效点击切换暂停
             playerView.setClickable(true);
@@ -285,7 +286,7 @@ public class VideoFragment extends Fragment {
             player.setMediaItem(mediaItem);
             player.setVolume(volume);
             player.addListener(new VideoPlayerListener(this));
-            player.setRepeatMode(0);
+            player.setRepeatMode(Player.REPEAT_MODE_OFF);
             player.prepare();
             player.setPlayWhenReady(true);
 

@@ -242,7 +242,7 @@ public class AdPagesTest {
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(FullVideoActivity.class.getName(), started.getComponent().getClassName());
         BaseVideoFragment page = page(Robolectric.buildActivity(FullVideoActivity.class, started).setup().get());
-        assertSame(caller, page.adRequest);
+        assertSame(caller, page.rewardAd);
         assertEquals("App p6", page.titleView.getText().toString());
     }
 }
