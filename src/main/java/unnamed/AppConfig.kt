@@ -297,8 +297,8 @@ object AppConfig {
     /**
      * 设置每天请求过权限
      */
-    fun setDayRequestPermission(setDayRequestPermission: Boolean) {
-        spTable.putBoolean("KEY_DAY_REQUEST_PERMISSION", setDayRequestPermission)
+    fun setDayRequestPermission(requested: Boolean) {
+        spTable.putBoolean("KEY_DAY_REQUEST_PERMISSION", requested)
     }
 
 
@@ -326,8 +326,8 @@ object AppConfig {
     /**
      * 设置图片修复数量
      */
-    fun setImageRestorationPhoto(time: Int) {
-        spTable.putInt("KEY_IMAGE_RESTORATION_PHOTO", time)
+    fun setImageRestorationPhoto(count: Int) {
+        spTable.putInt("KEY_IMAGE_RESTORATION_PHOTO", count)
     }
 
 

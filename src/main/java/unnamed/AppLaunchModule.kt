@@ -28,8 +28,8 @@ class AppLaunchModule : ConfigItem {
         TaskScheduler.postAsync(AsyncInitTask(application))
     }
 
-    override fun initDelayed(application: Application, b: Boolean) {
-        TaskScheduler.postDelayed(DelayedInitTask(b, application), 3000L)
+    override fun initDelayed(application: Application, isMainProcess: Boolean) {
+        TaskScheduler.postDelayed(DelayedInitTask(isMainProcess, application), 3000L)
     }
 
     override fun registerPush(application: Application?) {
@@ -40,7 +40,7 @@ class AppLaunchModule : ConfigItem {
         }
     }
 
-    override fun initAppConfig(application: Application?, b: Boolean) {
+    override fun initAppConfig(application: Application?, isMainProcess: Boolean) {
         if (Environment.isDebug()) {
             DebugFlags.setEnabled(Assertions.getChannel(application))
         }
@@ -171,7 +171,7 @@ class AppLaunchModule : ConfigItem {
 
         }
 
-        Logger.log(StringDecoder.decode(if (b) "" else ""), StringDecoder.decode(""))
+        Logger.log(StringDecoder.decode(if (isMainProcess) "" else ""), StringDecoder.decode(""))
 
         if (NetworkUtil.isEnabled) {
             val hostInfo = HostInfo.get(application)
@@ -184,7 +184,7 @@ class AppLaunchModule : ConfigItem {
 
         }
 
-        if (b) {
+        if (isMainProcess) {
             DebugFlags.appContext = application
 
             if (!DebugFlags.isEnabled()) {
@@ -642,7 +642,7 @@ class AppLaunchModule : ConfigItem {
 
         Router.init(ServiceHolder.INSTANCE)
 
-        if (!b && NetworkUtil.isConnected()) {
+        if (!isMainProcess && NetworkUtil.isConnected()) {
             Loader.load(application)
         }
 
@@ -715,8 +715,8 @@ class AppLaunchModule : ConfigItem {
         }
     }
 
-    override fun onAttach(context: Application?) {
-        Configs.INSTANCE.init(context)
+    override fun onAttach(application: Application?) {
+        Configs.INSTANCE.init(application)
 
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")

@@ -62,18 +62,18 @@ object MiscStringUtils {
      * Null arguments are appended as the text "null".
      */
     @JvmStatic
-    fun newBuilderWithKObject(text: String?, labeled: KLabeled?, text1: String?): StringBuilder = StringBuilder().append(text).append(labeled).append(text1)
+    fun newBuilderWithKObject(prefix: String?, labeled: KLabeled?, suffix: String?): StringBuilder = StringBuilder().append(prefix).append(labeled).append(suffix)
 
     /**
      * A null text is concatenated as "null".
      */
     @JvmStatic
-    fun concatLongBetween(text: String?, value: Long, text1: String?): String = text + value + text1
+    fun concatLongBetween(prefix: String?, value: Long, suffix: String?): String = prefix + value + suffix
 
     @JvmStatic
-    fun appendLongString(builder: StringBuilder, value: Long, text: String?): String {
+    fun appendLongString(builder: StringBuilder, value: Long, suffix: String?): String {
         builder.append(value)
-        builder.append(text)
+        builder.append(suffix)
         return builder.toString()
     }
 
@@ -81,17 +81,17 @@ object MiscStringUtils {
      * The entry's value is returned as it is. The appended text stays only in builder.
      */
     @JvmStatic
-    fun appendAndGetEntryValue(builder: StringBuilder, text: String?, text1: String?, entry: MutableMap.MutableEntry<Any, Any?>): Any? {
-        builder.append(text)
-        builder.append(text1)
+    fun appendAndGetEntryValue(builder: StringBuilder, first: String?, second: String?, entry: MutableMap.MutableEntry<Any, Any?>): Any? {
+        builder.append(first)
+        builder.append(second)
         return entry.value
     }
 
     @JvmStatic
-    fun appendThreeStrings(builder: StringBuilder, text: String?, text1: String?, text2: String?) {
-        builder.append(text)
-        builder.append(text1)
-        builder.append(text2)
+    fun appendThreeStrings(builder: StringBuilder, first: String?, second: String?, third: String?) {
+        builder.append(first)
+        builder.append(second)
+        builder.append(third)
     }
 
     /**
@@ -106,8 +106,8 @@ object MiscStringUtils {
      * append a distinct number.
      */
     @JvmStatic
-    fun appendNextId(integer: AtomicInteger, builder: StringBuilder): String {
-        builder.append(integer.getAndIncrement())
+    fun appendNextId(counter: AtomicInteger, builder: StringBuilder): String {
+        builder.append(counter.getAndIncrement())
         return builder.toString()
     }
 
@@ -115,18 +115,18 @@ object MiscStringUtils {
      * The match is exact and case-sensitive; a null ROM name gives false.
      */
     @JvmStatic
-    fun isRomName(text: String): Boolean = text.equals(RomUtils.getRomInfo().name)
+    fun isRomName(name: String): Boolean = name.equals(RomUtils.getRomInfo().name)
 
     @JvmStatic
-    fun invokeWithPair(inner: ModularInner, integer: Int?, callback: Callback) {
-        callback.invoke(Pair(inner, integer))
+    fun invokeWithPair(inner: ModularInner, position: Int?, callback: Callback) {
+        callback.invoke(Pair(inner, position))
     }
 
     /**
      * Int arithmetic wraps silently on overflow. For example, (2, 3, 1, 4) gives (6 + 1) * 4 = 28.
      */
     @JvmStatic
-    fun scaleMulAdd(value: Int, value1: Int, value2: Int, value3: Int): Int = (value * value1 + value2) * value3
+    fun scaleMulAdd(value: Int, multiplier: Int, addend: Int, scale: Int): Int = (value * multiplier + addend) * scale
 
     @JvmStatic
     fun concatInt(text: String?, value: Int): String = text + value
@@ -141,9 +141,9 @@ object MiscStringUtils {
     }
 
     @JvmStatic
-    fun appendIntCharString(builder: StringBuilder, value: Int, char1: Char, text: String?) {
+    fun appendIntCharString(builder: StringBuilder, value: Int, separator: Char, text: String?) {
         builder.append(value)
-        builder.append(char1)
+        builder.append(separator)
         builder.append(text)
     }
 
@@ -151,27 +151,27 @@ object MiscStringUtils {
     fun concatClass(text: String?, clazz: Class<*>?): String = text + clazz
 
     @JvmStatic
-    fun concatThreeStrings2(text: String?, text1: String?, text2: String?): String = text + text1 + text2
+    fun concatThreeStrings2(first: String?, second: String?, third: String?): String = first + second + third
 
     /**
-     * The decoded text is stored under key, and the decoded text1 is returned without being
-     * stored.
+     * The decoded encodedValue is stored under key, and the decoded encodedResult is returned
+     * without being stored.
      */
     @JvmStatic
-    fun putCheckedValue(text: String, map: HashMap<String, String>, key: String, text1: String): String {
-        map.put(key, StringDecoder.decode(text))
-        return StringDecoder.decode(text1)
+    fun putCheckedValue(encodedValue: String, map: HashMap<String, String>, key: String, encodedResult: String): String {
+        map.put(key, StringDecoder.decode(encodedValue))
+        return StringDecoder.decode(encodedResult)
     }
 
     @JvmStatic
     fun newBuilderStringInt(text: String, value: Int): String = StringBuilder(text).append(value).toString()
 
     /**
-     * Shifts by value1, scales by value2, then offsets by value3. For example, (10, 2, 0.5, 1)
+     * Shifts by origin, scales by scale, then offsets by offset. For example, (10, 2, 0.5, 1)
      * gives 8 * 0.5 + 1 = 5.
      */
     @JvmStatic
-    fun linearMapDouble(value: Double, value1: Double, value2: Double, value3: Double): Double = (value - value1) * value2 + value3
+    fun linearMapDouble(value: Double, origin: Double, scale: Double, offset: Double): Double = (value - origin) * scale + offset
 
     @JvmStatic
     fun newObjectRef(obj: Any): Ref.ObjectRef<Any?> {
@@ -180,9 +180,9 @@ object MiscStringUtils {
     }
 
     @JvmStatic
-    fun appendCheckedSecond(builder: StringBuilder, text: String?, text1: String) {
+    fun appendCheckedSecond(builder: StringBuilder, text: String?, encoded: String) {
         builder.append(text)
-        builder.append(StringDecoder.decode(text1))
+        builder.append(StringDecoder.decode(encoded))
     }
 
     @JvmStatic
@@ -198,25 +198,25 @@ object MiscStringUtils {
     }
 
     @JvmStatic
-    fun appendAndGetVar(builder: StringBuilder, text: String?, text1: String?, context: Any): Int {
-        builder.append(text)
-        builder.append(text1)
+    fun appendAndGetVar(builder: StringBuilder, first: String?, second: String?, context: Any): Int {
+        builder.append(first)
+        builder.append(second)
         return context.javaClass.getMethod("var", String::class.java).apply { isAccessible = true }.invoke(context, builder.toString()) as Int
     }
 
     /**
-     * Drops value1 characters from the front and value characters from the end. For example,
-     * "abcdef" with value 1 and value1 2 gives "cde". It throws if value1 is greater than length
-     * minus value.
+     * Drops startCount characters from the front and endCount characters from the end. For
+     * example, "abcdef" with endCount 1 and startCount 2 gives "cde". It throws if startCount is
+     * greater than length minus endCount.
      */
     @JvmStatic
-    fun substringTrimmed(text: String, value: Int, value1: Int): String {
-        return text.substring(value1, text.length - value)
+    fun substringTrimmed(text: String, endCount: Int, startCount: Int): String {
+        return text.substring(startCount, text.length - endCount)
     }
 
     @JvmStatic
     fun concatThrowable(text: String?, e: Throwable?) {
-        val text1 = text + e
+        val message = text + e
     }
 
     /**
@@ -229,16 +229,16 @@ object MiscStringUtils {
      * Logs the whole builder contents, including anything appended before this call.
      */
     @JvmStatic
-    fun logAppendedInt(builder: StringBuilder, value: Int, text: String?) {
+    fun logAppendedInt(builder: StringBuilder, value: Int, tag: String?) {
         builder.append(value)
-        com.opos.cmn.an.f.a_2.b(text, builder.toString())
+        com.opos.cmn.an.f.a_2.b(tag, builder.toString())
     }
 
     @JvmStatic
-    fun concatFourStrings(text: String?, text1: String?, text2: String?, text3: String?): String = text + text1 + text2 + text3
+    fun concatFourStrings(first: String?, second: String?, third: String?, fourth: String?): String = first + second + third + fourth
 
     @JvmStatic
-    fun concatTwoStrings(text: String?, text1: String?): String = text + text1
+    fun concatTwoStrings(first: String?, second: String?): String = first + second
 
     @JvmStatic
     fun logExceptionToVivo(e: Exception, builder: StringBuilder, tag: String?) {
@@ -248,38 +248,38 @@ object MiscStringUtils {
     }
 
     @JvmStatic
-    fun concatFiveStrings(text: String?, text1: String?, text2: String?, text3: String?, text4: String?): String =
-            text + text1 + text2 + text3 + text4
+    fun concatFiveStrings(first: String?, second: String?, third: String?, fourth: String?, fifth: String?): String =
+            first + second + third + fourth + fifth
 
     @JvmStatic
-    fun newBuilderWithTwo(text: String?, text1: String?): StringBuilder = StringBuilder().append(text).append(text1)
+    fun newBuilderWithTwo(first: String?, second: String?): StringBuilder = StringBuilder().append(first).append(second)
 
     @JvmStatic
-    fun checkedDispatch(text: String, text1: String, text2: String, text3: String, flag: Boolean, value: Int): Boolean {
-        Checks.checkValueNotNull(text1, StringDecoder.decode(text))
-        return RequestHelper.matches(text3, StringDecoder.decode(text2), flag, value)
+    fun checkedDispatch(encodedName: String, checked: String, encodedPrefix: String, text: String, ignoreCase: Boolean, mask: Int): Boolean {
+        Checks.checkValueNotNull(checked, StringDecoder.decode(encodedName))
+        return RequestHelper.matches(text, StringDecoder.decode(encodedPrefix), ignoreCase, mask)
     }
 
     @JvmStatic
-    fun logAndJoinTwo(key: String?, tag: String?, text: String?, text1: String?): String {
-        a_2.a(key, tag)
-        return text + text1
+    fun logAndJoinTwo(tag: String?, message: String?, first: String?, second: String?): String {
+        a_2.a(tag, message)
+        return first + second
     }
 
     @JvmStatic
     fun newBuilderWithString(text: String?): StringBuilder = StringBuilder().append(text)
 
     @JvmStatic
-    fun newBuilderWithLong(text: String?, value: Long, text1: String?): StringBuilder =
-            StringBuilder().append(text).append(value).append(text1)
+    fun newBuilderWithLong(prefix: String?, value: Long, suffix: String?): StringBuilder =
+            StringBuilder().append(prefix).append(value).append(suffix)
 
     @JvmStatic
-    fun newBuilderIntString(text: String, value: Int, text1: String?): String =
-            StringBuilder(text).append(value).append(text1).toString()
+    fun newBuilderIntString(prefix: String, value: Int, suffix: String?): String =
+            StringBuilder(prefix).append(value).append(suffix).toString()
 
     @JvmStatic
-    fun checkAndReadLogFlag(text: String, text1: String) {
-        Checks.checkParameterNotNull(text, text1)
+    fun checkAndReadLogFlag(value: String, name: String) {
+        Checks.checkParameterNotNull(value, name)
         SdkConfig.getInstance().getShowLog()
     }
 
@@ -290,14 +290,14 @@ object MiscStringUtils {
     fun lexerCharAtSum(value: Int, value1: Int, value2: Int, base: JSONLexerBase): Char = base.charAt(value + value1 + value2)
 
     @JvmStatic
-    fun appendStringCharString(builder: StringBuilder, text: String?, char1: Char, text1: String?) {
-        builder.append(text)
-        builder.append(char1)
-        builder.append(text1)
+    fun appendStringCharString(builder: StringBuilder, first: String?, separator: Char, second: String?) {
+        builder.append(first)
+        builder.append(separator)
+        builder.append(second)
     }
 
     @JvmStatic
-    fun concatChar(text: String?, char1: Char): String = text + char1
+    fun concatChar(text: String?, suffix: Char): String = text + suffix
 
     @JvmStatic
     fun appendKObjectClassName(labeled: KLabeled, builder: StringBuilder): String {
@@ -306,16 +306,16 @@ object MiscStringUtils {
     }
 
     @JvmStatic
-    fun createMalformedContainerError(value: Int, text: String?, value1: Int, e: Throwable?): ParserException =
-            ParserException.createForMalformedContainer(StringBuilder(value).append(text).append(value1).toString(), e)
+    fun createMalformedContainerError(capacity: Int, text: String?, value: Int, e: Throwable?): ParserException =
+            ParserException.createForMalformedContainer(StringBuilder(capacity).append(text).append(value).toString(), e)
 
     /**
      * Both animators start together, and the set's duration replaces their own durations. The
      * timestamp is read after start() returns.
      */
     @JvmStatic
-    fun startAnimatorSet(set: AnimatorSet, animator: ObjectAnimator, animator1: ObjectAnimator, duration: Long): Long {
-        set.play(animator).with(animator1)
+    fun startAnimatorSet(set: AnimatorSet, animator: ObjectAnimator, otherAnimator: ObjectAnimator, duration: Long): Long {
+        set.play(animator).with(otherAnimator)
         set.setDuration(duration)
         set.start()
         return System.currentTimeMillis()
@@ -329,12 +329,12 @@ object MiscStringUtils {
             utils.setForegroundColor(Color.parseColor(color)).create()
 
     /**
-     * A zero value1 gives Infinity or NaN in the logged text instead of throwing.
+     * A zero divisor gives Infinity or NaN in the logged text instead of throwing.
      */
     @JvmStatic
-    fun logFloatQuotient(value: Float, value1: Float, builder: StringBuilder, logger: oOO0oo00, text: String?) {
-        builder.append(value / value1)
-        logger.o0OOOo(text, builder.toString())
+    fun logFloatQuotient(dividend: Float, divisor: Float, builder: StringBuilder, logger: oOO0oo00, tag: String?) {
+        builder.append(dividend / divisor)
+        logger.o0OOOo(tag, builder.toString())
     }
 
     @JvmStatic
@@ -344,9 +344,9 @@ object MiscStringUtils {
     }
 
     @JvmStatic
-    fun getCheckedBoolean(source: FlagStore.FlagSource, index: Int, text: String): Boolean {
+    fun getCheckedBoolean(source: FlagStore.FlagSource, index: Int, name: String): Boolean {
         val b = source.getFlag(index)
-        Checks.checkValueNotNull(b, text)
+        Checks.checkValueNotNull(b, name)
         return b
     }
 
@@ -357,15 +357,15 @@ object MiscStringUtils {
     }
 
     @JvmStatic
-    fun appendBooleanChar(builder: StringBuilder, flag: Boolean, char1: Char): String {
+    fun appendBooleanChar(builder: StringBuilder, flag: Boolean, suffix: Char): String {
         builder.append(flag)
-        builder.append(char1)
+        builder.append(suffix)
         return builder.toString()
     }
 
     @JvmStatic
-    fun logConcatenated(text: String?, text1: String?, tag: String?) {
-        com.opos.cmn.an.f.a_2.b(tag, text + text1)
+    fun logConcatenated(first: String?, second: String?, tag: String?) {
+        com.opos.cmn.an.f.a_2.b(tag, first + second)
     }
 
     @JvmStatic
@@ -375,9 +375,9 @@ object MiscStringUtils {
      * Both decodes run before the clock is read.
      */
     @JvmStatic
-    fun checkedCurrentTime(text: String, text1: String): Long {
-        StringDecoder.decode(text)
-        StringDecoder.decode(text1)
+    fun checkedCurrentTime(first: String, second: String): Long {
+        StringDecoder.decode(first)
+        StringDecoder.decode(second)
         return System.currentTimeMillis()
     }
 
@@ -401,14 +401,14 @@ object MiscStringUtils {
     }
 
     @JvmStatic
-    fun newBuilderFive(text: String?, value: Int, text1: String?, value1: Int, text2: String?): StringBuilder =
-            StringBuilder().append(text).append(value).append(text1).append(value1).append(text2)
+    fun newBuilderFive(prefix: String?, firstValue: Int, separator: String?, secondValue: Int, suffix: String?): StringBuilder =
+            StringBuilder().append(prefix).append(firstValue).append(separator).append(secondValue).append(suffix)
 
     @JvmStatic
-    fun concatFragment(text: String?, fragment: Fragment?, text1: String?): String = text + fragment + text1
+    fun concatFragment(prefix: String?, fragment: Fragment?, suffix: String?): String = prefix + fragment + suffix
 
     @JvmStatic
-    fun newBuilderThreeStrings(text: String, text1: String?, text2: String?): StringBuilder = StringBuilder(text).append(text1).append(text2)
+    fun newBuilderThreeStrings(first: String, second: String?, third: String?): StringBuilder = StringBuilder(first).append(second).append(third)
 
     @JvmStatic
     fun checkedNewBuilder(text: String): StringBuilder {
@@ -417,9 +417,9 @@ object MiscStringUtils {
     }
 
     @JvmStatic
-    fun joinCheckedAppend(text: String, builder: StringBuilder, text1: String?): String {
-        builder.append(StringDecoder.decode(text))
-        builder.append(text1)
+    fun joinCheckedAppend(encoded: String, builder: StringBuilder, suffix: String?): String {
+        builder.append(StringDecoder.decode(encoded))
+        builder.append(suffix)
         return builder.toString()
     }
 
@@ -431,11 +431,11 @@ object MiscStringUtils {
     }
 
     @JvmStatic
-    fun appendFourStrings(builder: StringBuilder, text: String?, text1: String?, text2: String?, text3: String?) {
-        builder.append(text)
-        builder.append(text1)
-        builder.append(text2)
-        builder.append(text3)
+    fun appendFourStrings(builder: StringBuilder, first: String?, second: String?, third: String?, fourth: String?) {
+        builder.append(first)
+        builder.append(second)
+        builder.append(third)
+        builder.append(fourth)
     }
 
     @JvmStatic
@@ -448,25 +448,25 @@ object MiscStringUtils {
      * through the tracking helper.
      */
     @JvmStatic
-    fun loadJsonInWebViews(obj: JSONObject, builder: StringBuilder, text: String?, view: DWebView, view1: DWebView) {
-        builder.append(obj.toString())
+    fun loadJsonInWebViews(json: JSONObject, builder: StringBuilder, text: String?, view: DWebView, trackedView: DWebView) {
+        builder.append(json.toString())
         builder.append(text)
         val url = builder.toString()
         view.loadUrl(url)
-        SensorsDataAutoTrackHelper.loadUrl2(view1, url)
+        SensorsDataAutoTrackHelper.loadUrl2(trackedView, url)
     }
 
     /**
      * The multiply happens before the integer division, and the division truncates toward zero.
-     * For example, (7, 3, 2, 1) gives 21 / 2 + 1 = 11. A value2 of 0 throws ArithmeticException.
+     * For example, (7, 3, 2, 1) gives 21 / 2 + 1 = 11. A divisor of 0 throws ArithmeticException.
      */
     @JvmStatic
-    fun scaleIntOffset(value: Int, value1: Int, value2: Int, value3: Int): Int = value * value1 / value2 + value3
+    fun scaleIntOffset(value: Int, multiplier: Int, divisor: Int, offset: Int): Int = value * multiplier / divisor + offset
 
     @JvmStatic
-    fun createValueWrapper(text: String, text1: String, text2: String): AppConfig.SpTable {
-        Checks.checkParameterNotNull(text, text1)
-        return AppConfig.SpTable(text2)
+    fun createValueWrapper(value: String, name: String, tableName: String): AppConfig.SpTable {
+        Checks.checkParameterNotNull(value, name)
+        return AppConfig.SpTable(tableName)
     }
 
     @JvmStatic
@@ -477,21 +477,21 @@ object MiscStringUtils {
     }
 
     /**
-     * text.toInt() is evaluated before the lookup, so a non-numeric text throws
+     * fallback.toInt() is evaluated before the lookup, so a non-numeric fallback throws
      * NumberFormatException even when the key is present.
      */
     @JvmStatic
-    fun optIntFromString(text: String, obj: JSONObject, text1: String): Int = obj.optInt(text1, text.toInt())
+    fun optIntFromString(fallback: String, json: JSONObject, key: String): Int = json.optInt(key, fallback.toInt())
 
     @JvmStatic
-    fun logConcatBooleanMessage(text: String?, flag: Boolean, text1: String?) {
-        com.opos.cmn.an.f.a_2.b(text1, text + flag)
+    fun logConcatBooleanMessage(text: String?, flag: Boolean, tag: String?) {
+        com.opos.cmn.an.f.a_2.b(tag, text + flag)
     }
 
     @JvmStatic
-    fun logAppendedPair(builder: StringBuilder, text: String?, text1: String?) {
+    fun logAppendedPair(builder: StringBuilder, text: String?, tag: String?) {
         builder.append(text)
-        com.opos.cmn.an.f.a_2.a(text1, builder.toString())
+        com.opos.cmn.an.f.a_2.a(tag, builder.toString())
     }
 
     /**
@@ -512,14 +512,14 @@ object MiscStringUtils {
     }
 
     @JvmStatic
-    fun concatIntBetween(text: String?, value: Int, text1: String?): String = text + value + text1
+    fun concatIntBetween(prefix: String?, value: Int, suffix: String?): String = prefix + value + suffix
 
     @JvmStatic
-    fun appendFourGet(builder: StringBuilder, text: String?, text1: String?, text2: String?, text3: String?): String {
-        builder.append(text)
-        builder.append(text1)
-        builder.append(text2)
-        builder.append(text3)
+    fun appendFourGet(builder: StringBuilder, first: String?, second: String?, third: String?, fourth: String?): String {
+        builder.append(first)
+        builder.append(second)
+        builder.append(third)
+        builder.append(fourth)
         return builder.toString()
     }
 
@@ -537,17 +537,17 @@ object MiscStringUtils {
     }
 
     @JvmStatic
-    fun newBuilderFrom(text: String, text1: String?): StringBuilder = StringBuilder(text).append(text1)
+    fun newBuilderFrom(first: String, second: String?): StringBuilder = StringBuilder(first).append(second)
 
     @JvmStatic
-    fun concatCharBetween(text: String?, char1: Char, text1: String?): String = text + char1 + text1
+    fun concatCharBetween(prefix: String?, separator: Char, suffix: String?): String = prefix + separator + suffix
 
     @JvmStatic
     fun getBaiduResult(text: String?): Any? = com.baidu.mobads.sdk.internal.c.a().a(text).a()
 
     @JvmStatic
-    fun logAppendedObject(builder: StringBuilder, obj: Any?, tag: String?) {
-        builder.append(obj)
+    fun logAppendedObject(builder: StringBuilder, value: Any?, tag: String?) {
+        builder.append(value)
         com.opos.cmn.an.f.a_2.b(tag, builder.toString())
     }
 
@@ -556,8 +556,8 @@ object MiscStringUtils {
      * past the length is clamped to the length.
      */
     @JvmStatic
-    fun replaceRangeAndAppend(builder: StringBuilder, start: Int, end: Int, text: String, char1: Char): String =
-            builder.replace(start, end, text).append(char1).toString()
+    fun replaceRangeAndAppend(builder: StringBuilder, start: Int, end: Int, text: String, suffix: Char): String =
+            builder.replace(start, end, text).append(suffix).toString()
 
     @JvmStatic
     fun appendCheckedString(text: String, builder: StringBuilder): String {
@@ -570,7 +570,7 @@ object MiscStringUtils {
      * gives 8 / 4 + 1 = 3.
      */
     @JvmStatic
-    fun divideAndOffsetFloat(value: Float, value1: Float, value2: Float, value3: Float): Float = (value - value1) / value2 + value3
+    fun divideAndOffsetFloat(value: Float, origin: Float, divisor: Float, offset: Float): Float = (value - origin) / divisor + offset
 
     @JvmStatic
     fun sendTextToAdHandler(builder: StringBuilder, value: Int, handler: XYAdHandler) {
@@ -585,14 +585,14 @@ object MiscStringUtils {
     }
 
     @JvmStatic
-    fun logConcatBooleanTag(text: String, flag: Boolean, text1: String?) {
-        com.kwad.sdk.core.d.c.d(text1, StringBuilder(text).append(flag).toString())
+    fun logConcatBooleanTag(text: String, flag: Boolean, tag: String?) {
+        com.kwad.sdk.core.d.c.d(tag, StringBuilder(text).append(flag).toString())
     }
 
     @JvmStatic
-    fun logAppendedBoolean(builder: StringBuilder, flag: Boolean, text: String?) {
+    fun logAppendedBoolean(builder: StringBuilder, flag: Boolean, tag: String?) {
         builder.append(flag)
-        com.opos.cmn.an.f.a_2.b(text, builder.toString())
+        com.opos.cmn.an.f.a_2.b(tag, builder.toString())
     }
 
     /**
@@ -612,7 +612,7 @@ object MiscStringUtils {
      * Same form as linearMapDouble but in Float. For example, (3, 1, 2, 5) gives 2 * 2 + 5 = 9.
      */
     @JvmStatic
-    fun scaleFromOrigin(value: Float, value1: Float, value2: Float, value3: Float): Float = (value - value1) * value2 + value3
+    fun scaleFromOrigin(value: Float, origin: Float, scale: Float, offset: Float): Float = (value - origin) * scale + offset
 
     /**
      * The length is written before the tag. getTotalBytesWritten() minus offset is the size of
@@ -628,7 +628,7 @@ object MiscStringUtils {
      * A relative path is resolved against the process working directory.
      */
     @JvmStatic
-    fun fileExists(text: String): Boolean = File(text).exists()
+    fun fileExists(path: String): Boolean = File(path).exists()
 
     /**
      * The returned value is offset plus step only; it does not depend on how many bytes the write
@@ -652,30 +652,30 @@ object MiscStringUtils {
     }
 
     @JvmStatic
-    fun appendStringChar(builder: StringBuilder, text: String?, char1: Char): String {
+    fun appendStringChar(builder: StringBuilder, text: String?, suffix: Char): String {
         builder.append(text)
-        builder.append(char1)
+        builder.append(suffix)
         return builder.toString()
     }
 
     @JvmStatic
-    fun checkThreeStrings(text: String, text1: String, text2: String) {
-        StringDecoder.decode(text)
-        StringDecoder.decode(text1)
-        StringDecoder.decode(text2)
+    fun checkThreeStrings(first: String, second: String, third: String) {
+        StringDecoder.decode(first)
+        StringDecoder.decode(second)
+        StringDecoder.decode(third)
     }
 
     @JvmStatic
     fun concatException(text: String?, e: Exception?) {
-        val text1 = text + e
+        val message = text + e
     }
 
     @JvmStatic
-    fun appendFourMixed(builder: StringBuilder, value: Int, text: String?, value1: Int, text1: String?) {
-        builder.append(value)
-        builder.append(text)
-        builder.append(value1)
-        builder.append(text1)
+    fun appendFourMixed(builder: StringBuilder, firstValue: Int, separator: String?, secondValue: Int, suffix: String?) {
+        builder.append(firstValue)
+        builder.append(separator)
+        builder.append(secondValue)
+        builder.append(suffix)
     }
 
     @JvmStatic
@@ -685,17 +685,17 @@ object MiscStringUtils {
     }
 
     @JvmStatic
-    fun newBuilderWithObject(text: String?, labeled: ObjectLabeled?, text1: String?): StringBuilder =
-            StringBuilder().append(text).append(labeled).append(text1)
+    fun newBuilderWithObject(prefix: String?, labeled: ObjectLabeled?, suffix: String?): StringBuilder =
+            StringBuilder().append(prefix).append(labeled).append(suffix)
 
     @JvmStatic
-    fun newBuilderMixed(value: Int, text: String?, value1: Long, text1: String?): String =
-            StringBuilder(value).append(text).append(value1).append(text1).toString()
+    fun newBuilderMixed(capacity: Int, prefix: String?, value: Long, suffix: String?): String =
+            StringBuilder(capacity).append(prefix).append(value).append(suffix).toString()
 
     @JvmStatic
-    fun appendTwoGet(builder: StringBuilder, text: String?, text1: String?): String {
-        builder.append(text)
-        builder.append(text1)
+    fun appendTwoGet(builder: StringBuilder, first: String?, second: String?): String {
+        builder.append(first)
+        builder.append(second)
         return builder.toString()
     }
 
@@ -711,9 +711,9 @@ object MiscStringUtils {
      * returned set is empty; neither animator is added to it.
      */
     @JvmStatic
-    fun createArgbAnimatorSet(animator: ObjectAnimator, animator1: ObjectAnimator): AnimatorSet {
+    fun createArgbAnimatorSet(animator: ObjectAnimator, otherAnimator: ObjectAnimator): AnimatorSet {
         animator.setEvaluator(ArgbEvaluator())
-        animator1.setEvaluator(ArgbEvaluator())
+        otherAnimator.setEvaluator(ArgbEvaluator())
         return AnimatorSet()
     }
 
@@ -734,29 +734,29 @@ object MiscStringUtils {
     }
 
     @JvmStatic
-    fun concatThreeStrings(text: String, text1: String?, text2: String?): String =
-            StringBuilder(text).append(text1).append(text2).toString()
+    fun concatThreeStrings(first: String, second: String?, third: String?): String =
+            StringBuilder(first).append(second).append(third).toString()
 
     /**
-     * The end index is the length plus value, so value must be zero or negative; a positive value
-     * throws. For example, "abcdef" with value -2 and value1 1 gives "bcd".
+     * The end index is the length plus endOffset, so endOffset must be zero or negative; a positive
+     * endOffset throws. For example, "abcdef" with endOffset -2 and start 1 gives "bcd".
      */
     @JvmStatic
-    fun substringWithOffset(text: String, value: Int, value1: Int): String {
-        return text.substring(value1, text.length + value)
+    fun substringWithOffset(text: String, endOffset: Int, start: Int): String {
+        return text.substring(start, text.length + endOffset)
     }
 
     @JvmStatic
-    fun concatIntTwice(text: String?, value: Int, text1: String?, value1: Int): String =
-            text + value + text1 + value1
+    fun concatIntTwice(prefix: String?, firstValue: Int, separator: String?, secondValue: Int): String =
+            prefix + firstValue + separator + secondValue
 
     /**
-     * The builder starts as a copy of type, and type1 is then applied on top of it.
+     * The builder starts as a copy of base, and overlay is then applied on top of it.
      */
     @JvmStatic
-    fun mergeProtoType(type: ProtoBuf.Type, type1: ProtoBuf.Type): ProtoBuf.Type {
-        val builder = ProtoBuf.Type.newBuilder(type)
-        builder.mergeFrom(type1)
+    fun mergeProtoType(base: ProtoBuf.Type, overlay: ProtoBuf.Type): ProtoBuf.Type {
+        val builder = ProtoBuf.Type.newBuilder(base)
+        builder.mergeFrom(overlay)
         return builder.build()
     }
 
@@ -767,31 +767,31 @@ object MiscStringUtils {
     fun lengthPlusInt(text: String?, value: Int): Int = text.toString().length + value
 
     @JvmStatic
-    fun appendStringAndChars(builder: StringBuilder, text: String?, char1: Char, char2: Char): String {
+    fun appendStringAndChars(builder: StringBuilder, text: String?, firstChar: Char, secondChar: Char): String {
         builder.append(text)
-        builder.append(char1)
-        builder.append(char2)
+        builder.append(firstChar)
+        builder.append(secondChar)
         return builder.toString()
     }
 
     @JvmStatic
-    fun appendIntChar(builder: StringBuilder, value: Int, char1: Char): String {
+    fun appendIntChar(builder: StringBuilder, value: Int, suffix: Char): String {
         builder.append(value)
-        builder.append(char1)
+        builder.append(suffix)
         return builder.toString()
     }
 
     @JvmStatic
-    fun appendListChar(builder: StringBuilder, list: List<*>?, char1: Char): String {
+    fun appendListChar(builder: StringBuilder, list: List<*>?, suffix: Char): String {
         builder.append(list)
-        builder.append(char1)
+        builder.append(suffix)
         return builder.toString()
     }
 
     @JvmStatic
-    fun appendLongChar(builder: StringBuilder, value: Long, char1: Char): String {
+    fun appendLongChar(builder: StringBuilder, value: Long, suffix: Char): String {
         builder.append(value)
-        builder.append(char1)
+        builder.append(suffix)
         return builder.toString()
     }
 
@@ -803,17 +803,17 @@ object MiscStringUtils {
     }
 
     @JvmStatic
-    fun newBuilderThree(text: String?, text1: String?, text2: String?): StringBuilder = StringBuilder().append(text).append(text1).append(text2)
+    fun newBuilderThree(first: String?, second: String?, third: String?): StringBuilder = StringBuilder().append(first).append(second).append(third)
 
     /**
      * Keys are put in order, so a repeated key keeps the value given last.
      */
     @JvmStatic
-    fun putFourIntEntries(value: Int, map: HashMap<String, Int>, key: String, value1: Int, key1: String, value2: Int, key2: String, value3: Int, key3: String) {
-        map.put(key, value)
-        map.put(key1, value1)
-        map.put(key2, value2)
-        map.put(key3, value3)
+    fun putFourIntEntries(firstValue: Int, map: HashMap<String, Int>, firstKey: String, secondValue: Int, secondKey: String, thirdValue: Int, thirdKey: String, fourthValue: Int, fourthKey: String) {
+        map.put(firstKey, firstValue)
+        map.put(secondKey, secondValue)
+        map.put(thirdKey, thirdValue)
+        map.put(fourthKey, fourthValue)
     }
 
     /**
@@ -824,39 +824,39 @@ object MiscStringUtils {
     fun getFromEnd(list: ArrayList<*>, index: Int): Any? = list.get(list.size - index)
 
     @JvmStatic
-    fun checkFiveStrings(text: String, text1: String, text2: String, text3: String, text4: String) {
-        StringDecoder.decode(text)
-        StringDecoder.decode(text1)
-        StringDecoder.decode(text2)
-        StringDecoder.decode(text3)
-        StringDecoder.decode(text4)
+    fun checkFiveStrings(first: String, second: String, third: String, fourth: String, fifth: String) {
+        StringDecoder.decode(first)
+        StringDecoder.decode(second)
+        StringDecoder.decode(third)
+        StringDecoder.decode(fourth)
+        StringDecoder.decode(fifth)
     }
 
     @JvmStatic
-    fun concatTwoStrings2(text: String, text1: String?): String = StringBuilder(text).append(text1).toString()
+    fun concatTwoStrings2(first: String, second: String?): String = StringBuilder(first).append(second).toString()
 
     /**
      * The returned map is an ordinary mutable HashMap holding one entry.
      */
     @JvmStatic
-    fun singletonHashMap(text: String, text1: String): HashMap<String, String> {
+    fun singletonHashMap(key: String, value: String): HashMap<String, String> {
         val map = HashMap<String, String>()
-        map.put(text, text1)
+        map.put(key, value)
         return map
     }
 
     @JvmStatic
-    fun checkLayoutArguments(layout: GradientDrawableConstraintLayout, text: String, ints: IntArray, text1: String, ints1: IntArray, text2: String,
-                             layout1: GradientDrawableConstraintLayout, text3: String) {
-        Checks.checkValueNotNull(layout, text)
-        Checks.checkParameterNotNull(ints, text1)
-        Checks.checkParameterNotNull(ints1, text2)
-        Checks.checkParameterNotNull(layout1, text3)
+    fun checkLayoutArguments(layout: GradientDrawableConstraintLayout, layoutName: String, ints: IntArray, intsName: String, otherInts: IntArray, otherIntsName: String,
+                             otherLayout: GradientDrawableConstraintLayout, otherLayoutName: String) {
+        Checks.checkValueNotNull(layout, layoutName)
+        Checks.checkParameterNotNull(ints, intsName)
+        Checks.checkParameterNotNull(otherInts, otherIntsName)
+        Checks.checkParameterNotNull(otherLayout, otherLayoutName)
     }
 
     @JvmStatic
-    fun concatFiveMixed(text: String?, value: Int, text1: String?, value1: Int, text2: String?): String =
-            text + value + text1 + value1 + text2
+    fun concatFiveMixed(prefix: String?, firstValue: Int, separator: String?, secondValue: Int, suffix: String?): String =
+            prefix + firstValue + separator + secondValue + suffix
 
     @JvmStatic
     fun appendFileAbsolutePath(file: File, builder: StringBuilder, text: String?): String {
@@ -866,7 +866,7 @@ object MiscStringUtils {
     }
 
     @JvmStatic
-    fun concatWithIntBetween(text: String?, value: Int, text1: String?): StringBuilder = StringBuilder().append(text).append(value).append(text1)
+    fun concatWithIntBetween(prefix: String?, value: Int, suffix: String?): StringBuilder = StringBuilder().append(prefix).append(value).append(suffix)
 
     @JvmStatic
     fun appendApplicationResult(text: String, builder: StringBuilder): Application {
@@ -875,32 +875,32 @@ object MiscStringUtils {
     }
 
     @JvmStatic
-    fun appendCheckedMessage(builder: StringBuilder, text: String?, char1: Char, text1: String) {
+    fun appendCheckedMessage(builder: StringBuilder, text: String?, separator: Char, encoded: String) {
         builder.append(text)
-        builder.append(char1)
-        builder.append(StringDecoder.decode(text1))
+        builder.append(separator)
+        builder.append(StringDecoder.decode(encoded))
     }
 
     @JvmStatic
-    fun newBuilderFiveStrings(text: String?, text1: String?, text2: String?, text3: String?, text4: String?): StringBuilder =
-            StringBuilder().append(text).append(text1).append(text2).append(text3).append(text4)
+    fun newBuilderFiveStrings(first: String?, second: String?, third: String?, fourth: String?, fifth: String?): StringBuilder =
+            StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth)
 
     /**
      * Decoded results are discarded; the call runs only for the decodes themselves.
      */
     @JvmStatic
-    fun checkTenStrings(text: String, text1: String, text2: String, text3: String, text4: String,
-                        text5: String, text6: String, text7: String, text8: String, text9: String) {
-        StringDecoder.decode(text)
-        StringDecoder.decode(text1)
-        StringDecoder.decode(text2)
-        StringDecoder.decode(text3)
-        StringDecoder.decode(text4)
-        StringDecoder.decode(text5)
-        StringDecoder.decode(text6)
-        StringDecoder.decode(text7)
-        StringDecoder.decode(text8)
-        StringDecoder.decode(text9)
+    fun checkTenStrings(first: String, second: String, third: String, fourth: String, fifth: String,
+                        sixth: String, seventh: String, eighth: String, ninth: String, tenth: String) {
+        StringDecoder.decode(first)
+        StringDecoder.decode(second)
+        StringDecoder.decode(third)
+        StringDecoder.decode(fourth)
+        StringDecoder.decode(fifth)
+        StringDecoder.decode(sixth)
+        StringDecoder.decode(seventh)
+        StringDecoder.decode(eighth)
+        StringDecoder.decode(ninth)
+        StringDecoder.decode(tenth)
     }
 
     /**
@@ -913,15 +913,15 @@ object MiscStringUtils {
     }
 
     @JvmStatic
-    fun appendThreeGet(builder: StringBuilder, text: String?, text1: String?, text2: String?): String {
-        builder.append(text)
-        builder.append(text1)
-        builder.append(text2)
+    fun appendThreeGet(builder: StringBuilder, first: String?, second: String?, third: String?): String {
+        builder.append(first)
+        builder.append(second)
+        builder.append(third)
         return builder.toString()
     }
 
     @JvmStatic
-    fun newBuilderWithChar(char1: Char): StringBuilder = StringBuilder().append(char1)
+    fun newBuilderWithChar(ch: Char): StringBuilder = StringBuilder().append(ch)
 
     /**
      * SimpleDateFormat is not thread-safe, so one instance must not be shared across threads
@@ -935,30 +935,30 @@ object MiscStringUtils {
      * fixed sign.
      */
     @JvmStatic
-    fun hashPlusScale(text: String, value: Int, value1: Int): Int = (text.hashCode() + value) * value1
+    fun hashPlusScale(text: String, offset: Int, scale: Int): Int = (text.hashCode() + offset) * scale
 
     @JvmStatic
     fun newBuilderWithInt(value: Int): StringBuilder = StringBuilder().append(value)
 
     @JvmStatic
-    fun checkFourStrings(text: String, text1: String, text2: String, text3: String) {
-        StringDecoder.decode(text)
-        StringDecoder.decode(text1)
-        StringDecoder.decode(text2)
-        StringDecoder.decode(text3)
+    fun checkFourStrings(first: String, second: String, third: String, fourth: String) {
+        StringDecoder.decode(first)
+        StringDecoder.decode(second)
+        StringDecoder.decode(third)
+        StringDecoder.decode(fourth)
     }
 
     /**
-     * StringBuilder(Int) only sets the initial capacity, so value never appears in the result. For
-     * example, (16, "x=", 3) gives "x=3".
+     * StringBuilder(Int) only sets the initial capacity, so capacity never appears in the result.
+     * For example, (16, "x=", 3) gives "x=3".
      */
     @JvmStatic
-    fun newBuilderCapacityInt(value: Int, text: String?, value1: Int): String =
-            StringBuilder(value).append(text).append(value1).toString()
+    fun newBuilderCapacityInt(capacity: Int, prefix: String?, value: Int): String =
+            StringBuilder(capacity).append(prefix).append(value).toString()
 
     @JvmStatic
-    fun logConcatTag(text: String, text1: String?, tag: String?) {
-        com.kwad.sdk.core.d.c.d(tag, StringBuilder(text).append(text1).toString())
+    fun logConcatTag(first: String, second: String?, tag: String?) {
+        com.kwad.sdk.core.d.c.d(tag, StringBuilder(first).append(second).toString())
     }
 
     @JvmStatic
