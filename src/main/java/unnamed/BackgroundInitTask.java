@@ -5,7 +5,6 @@ public final class BackgroundInitTask implements Runnable {
 
     @Override
     public final void run() {
-        ConfigItem getterSetter = Configs.instance;
         Prefetcher.prefetch();
     }
 }

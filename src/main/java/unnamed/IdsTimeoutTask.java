@@ -13,7 +13,6 @@ public final class IdsTimeoutTask implements Runnable {
 
     @Override
     public void run() {
-        DeviceIdHelper helper = this.helper;
         helper.useHmsId = false;
         if (DeviceIdHelper.openIdKey.equals(helper.openId)) {
             helper.openId = null;

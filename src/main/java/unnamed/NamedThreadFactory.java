@@ -11,8 +11,7 @@ public class NamedThreadFactory implements ThreadFactory {
     public Thread newThread(Runnable runnable) {
         StringBuilder stringBuilder = new StringBuilder().append(StringDecoder.decode(""));
         String name = MiscStringUtils.appendNextId(threadCount, stringBuilder);
-        Thread thread = new Thread(runnable, name);
-        return thread;
+        return new Thread(runnable, name);
     }
 
 

@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
 
 import com.oplus.instant.router.callback.Callback;
 
@@ -30,7 +29,6 @@ public class StartActivityTask implements Runnable {
                 @Override
                 public void run() {
                     Callback callback = StartActivityTask.this.callback;
-                    Handler handler = RouterUtil.handler;
                     Callback.Response response = new Callback.Response();
                     response.setCode(1);
                     response.setMsg("success");

@@ -2,12 +2,12 @@ package unnamed;
 
 /** Small string helpers. */
 public class StringHelper {
-    public static int combinedLength(String text, String text1) {
-        return text.length() + text1.length();
+    public static int combinedLength(String first, String second) {
+        return first.length() + second.length();
     }
 
-    public static String concat(String text, String text1, String text2) {
-        return text + text1 + text2;
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 
     public static String valueOf(int value) {

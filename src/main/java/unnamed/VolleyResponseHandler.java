@@ -27,8 +27,7 @@ public class VolleyResponseHandler implements IResponse {
     public void onFailure(String code, String message) {
         // The failure reaches Volley as a VolleyError built from the message alone.
         if (errorListener != null) {
-            VolleyError error = new VolleyError(message);
-            errorListener.onErrorResponse(error);
+            errorListener.onErrorResponse(new VolleyError(message));
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -39,10 +38,10 @@ public class VolleyResponseHandler implements IResponse {
     public void onSuccess(Object obj) {
         // The payload must be a List; any other type throws ClassCastException before the listener
         // is called.
-        List jsonObject = (List) obj;
+        List list = (List) obj;
 
         if (successListener != null) {
-            successListener.onResponse(jsonObject);
+            successListener.onResponse(list);
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
