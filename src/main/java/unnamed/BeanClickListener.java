@@ -12,9 +12,6 @@ public final class BeanClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Function1 action = this.action;
-        FontScaleAdapter.FontScaleBean bean = this.bean;
-        int initMarker = FontScaleAdapter.ViewHolder.initMarker;
         Checks.checkNotNull(bean, "$bean");
         if (action != null) {
             action.invoke(bean);

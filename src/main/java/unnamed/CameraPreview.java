@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 
 /**
  * A camera preview: makes its output view in the parent and keeps the sizes the crop is worked
- * out from: {@link #previewWidth} x {@link #previewHeight} is the preview surface, {@link #viewWidth}
- * x {@link #viewHeight} the camera stream drawn on it.
+ * out from: {@link #previewWidth} x {@link #previewHeight} is the preview surface, {@link #streamWidth}
+ * x {@link #streamHeight} the camera stream drawn on it.
  */
 public abstract class CameraPreview {
 
@@ -27,8 +27,8 @@ public abstract class CameraPreview {
 
     public int previewWidth;
     public int previewHeight;
-    public int viewWidth;
-    public int viewHeight;
+    public int streamWidth;
+    public int streamHeight;
     public int displayRotation;
     public boolean cropEnabled;
 
@@ -104,10 +104,10 @@ public abstract class CameraPreview {
         }
     }
 
-    public void onPause2() {
+    public void onPause() {
     }
 
-    public void onResume2() {
+    public void onResume() {
     }
 
     /** Takes the preview out of its parent. */

@@ -28,9 +28,6 @@ public class FadeInBitmapDisplayer implements BitmapDisplayer {
             View imageView = imageAware.getWrappedView();
 
 
-            int fadeInDurationMs = this.fadeInDurationMs;
-
-
             if (imageView != null) {
                 AlphaAnimation animation = new AlphaAnimation(0, 1);
                 animation.setDuration(fadeInDurationMs);

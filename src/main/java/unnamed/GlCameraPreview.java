@@ -15,6 +15,11 @@ import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
 import com.otaliastudios.cameraview.R;
+import com.otaliastudios.cameraview.filter.Filter;
+import com.otaliastudios.cameraview.filter.NoFilter;
+import com.otaliastudios.cameraview.preview.FilterCameraPreview;
+import com.otaliastudios.cameraview.preview.RendererCameraPreview;
+import com.otaliastudios.cameraview.preview.RendererFrameCallback;
 import com.otaliastudios.cameraview.preview.RendererThread;
 import com.otaliastudios.cameraview.size.AspectRatio;
 import com.otaliastudios.opengl.texture.GlTexture;
@@ -26,16 +31,16 @@ import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
 @SuppressWarnings("WeakerAccess")
-public class GlCameraPreview extends CameraPreview implements PreviewImpl, SurfaceOutput {
+public class GlCameraPreview extends CameraPreview implements RendererCameraPreview, FilterCameraPreview {
 
-    public final Set<GlFrameListener> listeners = new CopyOnWriteArraySet<>();
+    public final Set<RendererFrameCallback> listeners = new CopyOnWriteArraySet<>();
 
     public View containerView;
     public SurfaceTexture surfaceTexture;
 
     public boolean initialized;
     public GlFrameState glFrameState;
-    public SurfaceListener surfaceCallback;
+    public Filter filter;
 
     @VisibleForTesting
     public float scaleX = 1F;
@@ -71,23 +76,23 @@ public class GlCameraPreview extends CameraPreview implements PreviewImpl, Surfa
 
     @Override
     public void updateCropScale(@Nullable CameraPreview.Callback callback) {
-        if (viewWidth <= 0 || viewHeight <= 0) {
+        if (streamWidth <= 0 || streamHeight <= 0) {
             return;
         }
         if (previewWidth <= 0 || previewHeight <= 0) {
             return;
         }
 
-        AspectRatio inputRatio = AspectRatio.of(previewWidth, previewHeight);
-        AspectRatio outputRatio = AspectRatio.of(viewWidth, viewHeight);
+        AspectRatio surfaceRatio = AspectRatio.of(previewWidth, previewHeight);
+        AspectRatio streamRatio = AspectRatio.of(streamWidth, streamHeight);
 
         // Compute if we have to crop.
         float scaleX = 1F;
         float scaleY = 1F;
-        if (inputRatio.toFloat() >= outputRatio.toFloat()) {
-            scaleY = inputRatio.toFloat() / outputRatio.toFloat();
+        if (surfaceRatio.toFloat() >= streamRatio.toFloat()) {
+            scaleY = surfaceRatio.toFloat() / streamRatio.toFloat();
         } else {
-            scaleX = outputRatio.toFloat() / inputRatio.toFloat();
+            scaleX = streamRatio.toFloat() / surfaceRatio.toFloat();
         }
 
         if (scaleX > 1.02f || scaleY > 1.02f) {
@@ -107,18 +112,18 @@ public class GlCameraPreview extends CameraPreview implements PreviewImpl, Surfa
         @Override
         @RendererThread
         public void onSurfaceCreated(GL10 gl, EGLConfig config) {
-            if (surfaceCallback == null) {
-                surfaceCallback = new NoOpSurfaceCallback();
+            if (filter == null) {
+                filter = new NoFilter();
             }
             glFrameState = new GlFrameState(new GlTexture(GLES20.GL_TEXTURE0, GLES11Ext.GL_TEXTURE_EXTERNAL_OES));
-            glFrameState.surfaceCallback = surfaceCallback;
+            glFrameState.filter = filter;
             final int textureId = glFrameState.texture.getId();
             surfaceTexture = new SurfaceTexture(textureId);
             ((GLSurfaceView) surfaceView).queueEvent(new Runnable() {
                 @Override
                 public void run() {
-                    for (GlFrameListener l : listeners) {
-                        l.onTextureCreated(textureId);
+                    for (RendererFrameCallback l : listeners) {
+                        l.onRendererTextureCreated(textureId);
                     }
                 }
             });
@@ -134,7 +139,7 @@ public class GlCameraPreview extends CameraPreview implements PreviewImpl, Surfa
         @RendererThread
         public void onSurfaceChanged(GL10 gl, int width, int height) {
             gl.glViewport(0, 0, width, height);
-            surfaceCallback.onSurfaceSizeChanged(width, height);
+            filter.setSize(width, height);
 
             // The first size is dispatched as a change, later different sizes as an update.
             if (!initialized) {
@@ -151,7 +156,7 @@ public class GlCameraPreview extends CameraPreview implements PreviewImpl, Surfa
         @RendererThread
         public void onDrawFrame(GL10 gl) {
             if (surfaceTexture == null) return;
-            if (viewWidth <= 0 || viewHeight <= 0) return; // Wrong crop. Wait for relayout.
+            if (streamWidth <= 0 || streamHeight <= 0) return; // Wrong crop. Wait for relayout.
 
             float[] transform = glFrameState.transformMatrix;
             surfaceTexture.updateTexImage();
@@ -170,9 +175,9 @@ public class GlCameraPreview extends CameraPreview implements PreviewImpl, Surfa
                 Matrix.scaleM(transform, 0, scaleX, scaleY, 1F);
             }
             // Timestamp is passed in microseconds.
-            glFrameState.updateTimestamp(surfaceTexture.getTimestamp() / 1000L);
-            for (GlFrameListener l : listeners) {
-                l.onDraw(surfaceTexture, displayRotation, scaleX, scaleY);
+            glFrameState.drawFrame(surfaceTexture.getTimestamp() / 1000L);
+            for (RendererFrameCallback l : listeners) {
+                l.onRendererFrame(surfaceTexture, displayRotation, scaleX, scaleY);
             }
         }
     }
@@ -198,12 +203,12 @@ public class GlCameraPreview extends CameraPreview implements PreviewImpl, Surfa
     }
 
     @Override
-    public void onPause2() {
+    public void onPause() {
         ((GLSurfaceView) surfaceView).onPause();
     }
 
     @Override
-    public void onResume2() {
+    public void onResume() {
         ((GLSurfaceView) surfaceView).onResume();
     }
 
@@ -215,20 +220,20 @@ public class GlCameraPreview extends CameraPreview implements PreviewImpl, Surfa
 
     //endregion
 
-    //region SurfaceOutput
+    //region FilterCameraPreview, RendererCameraPreview
 
     @Override
-    public void setSurfaceCallback(@NonNull final SurfaceListener callback) {
-        surfaceCallback = callback;
+    public void setFilter(@NonNull final Filter filter) {
+        this.filter = filter;
         if (hasSize()) {
-            callback.onSurfaceSizeChanged(previewWidth, previewHeight);
+            filter.setSize(previewWidth, previewHeight);
         }
         ((GLSurfaceView) surfaceView).queueEvent(new Runnable() {
             @Override
             public void run() {
-                if (glFrameState != null) glFrameState.surfaceCallback = callback;
-                for (GlFrameListener l : listeners) {
-                    l.onSurfaceListenerSet(callback);
+                if (glFrameState != null) glFrameState.filter = filter;
+                for (RendererFrameCallback l : listeners) {
+                    l.onRendererFilterChanged(filter);
                 }
             }
         });
@@ -236,26 +241,26 @@ public class GlCameraPreview extends CameraPreview implements PreviewImpl, Surfa
 
     @NonNull
     @Override
-    public SurfaceListener getSurfaceCallback() {
-        return surfaceCallback;
+    public Filter getCurrentFilter() {
+        return filter;
     }
 
     @Override
-    public void addListener(@NonNull final GlFrameListener listener) {
+    public void addRendererFrameCallback(@NonNull final RendererFrameCallback listener) {
         ((GLSurfaceView) surfaceView).queueEvent(new Runnable() {
             @Override
             public void run() {
                 listeners.add(listener);
                 if (glFrameState != null) {
-                    listener.onTextureCreated(glFrameState.texture.getId());
+                    listener.onRendererTextureCreated(glFrameState.texture.getId());
                 }
-                listener.onSurfaceListenerSet(surfaceCallback);
+                listener.onRendererFilterChanged(filter);
             }
         });
     }
 
     @Override
-    public void removeListener(@NonNull GlFrameListener listener) {
+    public void removeRendererFrameCallback(@NonNull RendererFrameCallback listener) {
         listeners.remove(listener);
     }
 

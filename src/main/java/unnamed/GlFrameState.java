@@ -1,18 +1,19 @@
 package unnamed;
 
+import com.otaliastudios.cameraview.filter.Filter;
 import com.otaliastudios.cameraview.internal.GlTextureDrawer;
 import com.otaliastudios.opengl.texture.GlTexture;
 
 /**
- * The camera texture of a GL preview, its transform and the surface callback it is drawn through;
+ * The camera texture of a GL preview, its transform and the filter it is drawn through;
  * cameraview's {@link GlTextureDrawer} draws it.
  */
 public final class GlFrameState extends GlTextureDrawer {
 
     public final GlTexture texture;
     public final float[] transformMatrix;
-    public SurfaceListener surfaceCallback;
-    private SurfaceListener drawnCallback;
+    public Filter filter;
+    private Filter drawnFilter;
 
     public GlFrameState(GlTexture texture) {
         super(texture);
@@ -21,12 +22,12 @@ public final class GlFrameState extends GlTextureDrawer {
     }
 
     /**
-     * Draws the frame of this time (microseconds), through the surface callback set last.
+     * Draws the frame of this time (microseconds), through the filter set last.
      */
-    public void updateTimestamp(long timestampUs) {
-        if (surfaceCallback != drawnCallback) {
-            setFilter(surfaceCallback);
-            drawnCallback = surfaceCallback;
+    public void drawFrame(long timestampUs) {
+        if (filter != drawnFilter) {
+            setFilter(filter);
+            drawnFilter = filter;
         }
         draw(timestampUs);
     }

@@ -25,9 +25,9 @@ public class JunkCleanAnimTask implements Runnable {
         // Entries are removed from the caller's imagePaths at random, so none repeats. The loop
         // stops when the list is empty or the view holds 10 entries.
         while (imagePaths.size() > 0 && JunkCleanResultAnimView.getGranuleInfoList(animView).size() < 10) {
-            String downloadUrl = (String) imagePaths.remove(random.nextInt(imagePaths.size()));
-            downloadUrl = ImagePathUtil.resolve(downloadUrl);
-            Bitmap bitmap = BitmapCache.getInstance().getBitmap(downloadUrl);
+            String imageUri = (String) imagePaths.remove(random.nextInt(imagePaths.size()));
+            imageUri = ImagePathUtil.resolve(imageUri);
+            Bitmap bitmap = BitmapCache.getInstance().getBitmap(imageUri);
             BitmapDrawable d = new BitmapDrawable(animView.getContext().getResources(), bitmap);
             GranuleInfo granuleInfo = new GranuleInfo(d);
             JunkCleanResultAnimView.getGranuleInfoList(animView).add(granuleInfo);

@@ -20,21 +20,21 @@ public abstract class MeteringController extends CameraAction {
      * Starts a metering action defined by the class itself.
      */
     @Override
-    public final void startMetering(@NonNull ActionHost request) {
-        this.actionHost = request;
+    public final void startMetering(@NonNull ActionHost host) {
+        this.actionHost = host;
         MeteringRectangle centerRegion = null;
         if (centerMetering) {
-            Rect cropRegion = getCharacteristic(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE,
+            Rect activeArray = getCharacteristic(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE,
                     new Rect());
-            centerRegion = new MeteringRectangle(cropRegion,
+            centerRegion = new MeteringRectangle(activeArray,
                     MeteringRectangle.METERING_WEIGHT_DONT_CARE);
         }
-        applyMetering(request, centerRegion);
+        applyMetering(host, centerRegion);
     }
 
     /**
-     * Applies a defined metering action to the given request.
+     * Applies a defined metering action on the given camera.
      */
-    public abstract void applyMetering(@NonNull ActionHost request,
+    public abstract void applyMetering(@NonNull ActionHost host,
                                        @Nullable MeteringRectangle centerRegion);
 }

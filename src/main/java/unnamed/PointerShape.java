@@ -5,9 +5,9 @@ import android.graphics.Paint;
 
 /** A pointer drawn about a centre point, turned by a rotation, in the look its style gives. */
 public interface PointerShape {
-    void setCenterX(int width);
+    void setCenterX(int centerX);
 
-    void setCenterY(int height);
+    void setCenterY(int centerY);
 
     void setRotation(float degree);
 

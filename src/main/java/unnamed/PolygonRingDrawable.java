@@ -73,13 +73,13 @@ public final class PolygonRingDrawable implements PointerShape {
 
 
     @Override
-    public void setCenterX(int width) {
-        this.centerX = width;
+    public void setCenterX(int centerX) {
+        this.centerX = centerX;
     }
 
     @Override
-    public void setCenterY(int height) {
-        this.centerY = height;
+    public void setCenterY(int centerY) {
+        this.centerY = centerY;
     }
 
     @Override
@@ -189,9 +189,9 @@ public final class PolygonRingDrawable implements PointerShape {
     public void updatePointerOffset() {
         PointerStyle pointerStyle = this.pointerStyle;
         Preconditions.checkNotNull(pointerStyle);
-        float pointerLength = pointerStyle.length;
+        float length = pointerStyle.length;
         // Equals length * cos72 / cos36, the inner radius of a regular pentagram. For length 100
         // it gives about 100 * 0.309 / 0.809 = 38.2.
-        pointerOffset = pointerLength * cos36 - (pointerLength * sin36 * sin36 / cos36);
+        pointerOffset = length * cos36 - (length * sin36 * sin36 / cos36);
     }
 }

@@ -19,6 +19,9 @@ import android.widget.FrameLayout;
 
 import com.otaliastudios.cameraview.R;
 import com.otaliastudios.cameraview.filter.BaseFilter;
+import com.otaliastudios.cameraview.filter.Filter;
+import com.otaliastudios.cameraview.filter.NoFilter;
+import com.otaliastudios.cameraview.preview.RendererFrameCallback;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -77,9 +80,9 @@ public class CameraPreviewTest {
 
         GL10 gl = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] {GL10.class},
                 (proxy, method, args) -> null);
-        preview.surfaceCallback = new NoOpSurfaceCallback();
-        preview.viewWidth = 1080;
-        preview.viewHeight = 1440;
+        preview.filter = new NoFilter();
+        preview.streamWidth = 1080;
+        preview.streamHeight = 1440;
         GlCameraPreview.GlRenderer renderer = preview.new GlRenderer();
         renderer.onSurfaceChanged(gl, 1080, 1920);
         assertTrue(preview.initialized);
@@ -95,7 +98,7 @@ public class CameraPreviewTest {
         assertEquals(1F, preview.scaleX, 0.001F);
     }
 
-    private static final class SizeRecorder extends BaseFilter implements SurfaceListener {
+    private static final class SizeRecorder extends BaseFilter {
         private final List<String> sizes;
 
         SizeRecorder(List<String> sizes) {
@@ -108,37 +111,37 @@ public class CameraPreviewTest {
         }
 
         @Override
-        public void onSurfaceSizeChanged(int width, int height) {
+        public void setSize(int width, int height) {
             sizes.add(width + "x" + height);
         }
     }
 
     @Test
-    public void glPreviewHandsItsSurfaceCallbackToListenersOnTheGlThread() throws Exception {
+    public void glPreviewHandsItsFilterToFrameCallbacksOnTheGlThread() throws Exception {
         GlCameraPreview preview = new GlCameraPreview(context, parent);
         preview.previewWidth = 640;
         preview.previewHeight = 480;
         List<String> sizes = new ArrayList<>();
-        SurfaceListener sizeRecorder = new SizeRecorder(sizes);
-        preview.setSurfaceCallback(sizeRecorder);
+        Filter sizeRecorder = new SizeRecorder(sizes);
+        preview.setFilter(sizeRecorder);
         assertEquals("[640x480]", sizes.toString());
-        assertSame(sizeRecorder, preview.getSurfaceCallback());
+        assertSame(sizeRecorder, preview.getCurrentFilter());
 
         CountDownLatch told = new CountDownLatch(1);
-        List<SurfaceListener> seen = new ArrayList<>();
-        preview.addListener(new GlFrameListener() {
+        List<Filter> seen = new ArrayList<>();
+        preview.addRendererFrameCallback(new RendererFrameCallback() {
             @Override
-            public void onTextureCreated(int textureId) {
+            public void onRendererTextureCreated(int textureId) {
             }
 
             @Override
-            public void onSurfaceListenerSet(SurfaceListener surfaceListener) {
-                seen.add(surfaceListener);
+            public void onRendererFilterChanged(Filter filter) {
+                seen.add(filter);
                 told.countDown();
             }
 
             @Override
-            public void onDraw(SurfaceTexture surfaceTexture, int rotation, float scaleX, float scaleY) {
+            public void onRendererFrame(SurfaceTexture surfaceTexture, int rotation, float scaleX, float scaleY) {
             }
         });
         assertTrue(told.await(5, TimeUnit.SECONDS));
@@ -157,8 +160,8 @@ public class CameraPreviewTest {
         ActionHost host = () -> characteristics;
         new MeteringController(true) {
             @Override
-            public void applyMetering(ActionHost request, MeteringRectangle centerRegion) {
-                assertSame(host, request);
+            public void applyMetering(ActionHost cameraHost, MeteringRectangle centerRegion) {
+                assertSame(host, cameraHost);
                 regions.add(centerRegion);
             }
         }.startMetering(host);
@@ -167,7 +170,7 @@ public class CameraPreviewTest {
 
         new MeteringController(false) {
             @Override
-            public void applyMetering(ActionHost request, MeteringRectangle centerRegion) {
+            public void applyMetering(ActionHost cameraHost, MeteringRectangle centerRegion) {
                 regions.add(centerRegion);
             }
         }.startMetering(host);

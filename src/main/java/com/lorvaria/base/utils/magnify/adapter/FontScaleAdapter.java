@@ -49,8 +49,6 @@ public class FontScaleAdapter extends RecyclerView.Adapter<FontScaleAdapter.View
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        public static int initMarker;
-
         public ViewHolder(TextView itemView) {
             super(itemView);
         }
