@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 
 import com.lorvaria.base.CommonApp;
 
-/** The running application, its package facts, and state/argument checks. */
+/** The running application, its package facts, and delayed runs. */
 public class Assertions {
     public static Application getApplication() {
         return CommonApp.getInstance();
@@ -27,14 +27,6 @@ public class Assertions {
         } catch (PackageManager.NameNotFoundException e) {
             return "";
         }
-    }
-
-    public static void checkState(boolean expression) {
-        com.google.android.exoplayer2.util.Assertions.checkState(expression);
-    }
-
-    public static void checkArgument(boolean expression) {
-        com.google.android.exoplayer2.util.Assertions.checkArgument(expression);
     }
 
     public static void runDelayed(Runnable task, long delayMillis) {

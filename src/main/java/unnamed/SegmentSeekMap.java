@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
 public final class SegmentSeekMap implements SeekMap {
     public final long durationUs;
     public final boolean hasSegments;
@@ -40,22 +45,22 @@ public final class SegmentSeekMap implements SeekMap {
     }
 
     @Override
-    public SeekResult getSeekPoints(long timeUs) {
+    public SeekPoints getSeekPoints(long timeUs) {
         if (!hasSegments) {
-            return new SeekResult(SeekPoint.START);
+            return new SeekPoints(SeekPoint.START);
         }
         int segmentIndex =
-                BinarySearch.findIndex(timesUs, timeUs, true, true);
+                Util.binarySearchFloor(timesUs, timeUs, true, true);
         long segmentTimeUs = timesUs[segmentIndex];
         long segmentOffset = positions[segmentIndex];
         SeekPoint segmentStartSeekPoint = new SeekPoint(segmentTimeUs, segmentOffset);
         if (segmentTimeUs == timeUs || segmentIndex == timesUs.length - 1) {
-            return new SeekResult(segmentStartSeekPoint);
+            return new SeekPoints(segmentStartSeekPoint);
         } else {
             long nextSegmentTimeUs = timesUs[segmentIndex + 1];
             long nextSegmentOffset = positions[segmentIndex + 1];
             SeekPoint nextSegmentSeekPoint = new SeekPoint(nextSegmentTimeUs, nextSegmentOffset);
-            return new SeekResult(segmentStartSeekPoint, nextSegmentSeekPoint);
+            return new SeekPoints(segmentStartSeekPoint, nextSegmentSeekPoint);
         }
     }
 

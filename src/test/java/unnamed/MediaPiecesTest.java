@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.SeekMap.SeekPoints;
+import com.google.android.exoplayer2.extractor.SeekPoint;
 import com.google.android.exoplayer2.source.TrackGroup;
 
 import java.io.ByteArrayInputStream;
@@ -49,15 +51,15 @@ public class MediaPiecesTest {
         SegmentSeekMap map = new SegmentSeekMap(new long[] {100, 500, 900}, new long[] {0, 1000, 2000}, 3000);
         assertTrue(map.isSeekable());
         assertEquals(3000, map.getDurationUs());
-        SeekResult between = map.getSeekPoints(1500);
+        SeekPoints between = map.getSeekPoints(1500);
         assertEquals(1000, between.first.timeUs);
         assertEquals(500, between.first.position);
         assertEquals(2000, between.second.timeUs);
         assertEquals(900, between.second.position);
-        SeekResult exact = map.getSeekPoints(1000);
+        SeekPoints exact = map.getSeekPoints(1000);
         assertSame(exact.first, exact.second);
         assertEquals(500, exact.first.position);
-        SeekResult pastEnd = map.getSeekPoints(9000);
+        SeekPoints pastEnd = map.getSeekPoints(9000);
         assertSame(pastEnd.first, pastEnd.second);
         assertEquals(900, pastEnd.first.position);
     }
@@ -65,7 +67,7 @@ public class MediaPiecesTest {
     @Test
     public void seekMapEdges() {
         SegmentSeekMap late = new SegmentSeekMap(new long[] {100, 500}, new long[] {400, 800}, 1000);
-        SeekResult beforeFirst = late.getSeekPoints(200);
+        SeekPoints beforeFirst = late.getSeekPoints(200);
         assertEquals(0, beforeFirst.first.timeUs);
         assertEquals(0, beforeFirst.first.position);
         assertEquals(400, beforeFirst.second.timeUs);

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.google.android.exoplayer2.util.Assertions;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
 
@@ -34,7 +35,6 @@ import unnamed.ProgressUpdater;
 import unnamed.StringDecoder;
 import unnamed.VideoTimerTask;
 import unnamed.VideoTouchListener;
-import unnamed.Assertions;
 
 /**
  * 视频播放 Fragment
