@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -23,8 +25,8 @@ public final class ApproximationBounds<T> {
         if (this == other) return true;
         if (!(other instanceof ApproximationBounds)) return false;
         ApproximationBounds<?> that = (ApproximationBounds<?>) other;
-        if (!Preconditions.areEqual(lower, that.lower)) return false;
-        if (!Preconditions.areEqual(upper, that.upper)) return false;
+        if (!Intrinsics.areEqual(lower, that.lower)) return false;
+        if (!Intrinsics.areEqual(upper, that.upper)) return false;
         return true;
     }
 

@@ -5,6 +5,8 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -116,18 +118,18 @@ public final class PolygonRingDrawable implements PointerShape {
      */
     @Override
     public void draw(@NotNull Canvas canvas, @NotNull Paint paint) {
-        Preconditions.checkNotNullParameter(canvas, "canvas");
-        Preconditions.checkNotNullParameter(paint, "paint");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         // 获取指针样式对象，包括指针颜色、线宽、长度等信息
         PointerStyle pointerStyle = this.pointerStyle;
         // pointerStyle must be set before draw() is called.
-        Preconditions.checkNotNull(pointerStyle);
+        Intrinsics.checkNotNull(pointerStyle);
         paint.setColor(pointerStyle.color);
         // STROKE draws only the star's outline, not a filled shape.
         paint.setStyle(Paint.Style.STROKE);
-        Preconditions.checkNotNull(pointerStyle);
+        Intrinsics.checkNotNull(pointerStyle);
         paint.setStrokeWidth(pointerStyle.strokeWidth);
-        Preconditions.checkNotNull(pointerStyle);
+        Intrinsics.checkNotNull(pointerStyle);
         float length = pointerStyle.length;
 
         // 重置矩阵
@@ -188,7 +190,7 @@ public final class PolygonRingDrawable implements PointerShape {
     @Override
     public void updatePointerOffset() {
         PointerStyle pointerStyle = this.pointerStyle;
-        Preconditions.checkNotNull(pointerStyle);
+        Intrinsics.checkNotNull(pointerStyle);
         float length = pointerStyle.length;
         // Equals length * cos72 / cos36, the inner radius of a regular pentagram. For length 100
         // it gives about 100 * 0.309 / 0.809 = 38.2.
