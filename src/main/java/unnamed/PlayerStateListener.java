@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.util.NetworkTypeObserver;
 
-public final class PlayerStateListener implements StateObserver.Listener {
+public final class PlayerStateListener implements NetworkTypeObserver.Listener {
   public final SampleTracker owner;
 
   public PlayerStateListener(SampleTracker owner) {
@@ -10,7 +11,7 @@ public final class PlayerStateListener implements StateObserver.Listener {
   }
 
   @Override
-  public final void onStateChanged(int networkState) {
+  public final void onNetworkTypeChanged(int networkState) {
     // Locking on owner makes the state check, sample report and statistics reset one step.
     synchronized (owner) {
       int currentState = owner.state;

@@ -34,7 +34,7 @@ public class PlayerStateListenerTest {
         tracker.percentile.totalWeight = 3;
 
         PlayerStateListener listener = new PlayerStateListener(tracker);
-        listener.onStateChanged(2);
+        listener.onNetworkTypeChanged(2);
 
         assertEquals(2, tracker.state);
         assertEquals(5000, tracker.estimate);
@@ -46,7 +46,7 @@ public class PlayerStateListenerTest {
         assertEquals(0, tracker.percentile.nextIndex + tracker.percentile.totalWeight);
 
         // Without resetOnStateChange only the first state counts.
-        listener.onStateChanged(3);
+        listener.onNetworkTypeChanged(3);
         assertEquals(2, tracker.state);
         assertEquals(1, samples.size());
     }
@@ -55,11 +55,11 @@ public class PlayerStateListenerTest {
     public void theSameStateIsIgnoredAndStates018AreOnlyRecorded() {
         SampleTracker tracker = tracker(true);
         PlayerStateListener listener = new PlayerStateListener(tracker);
-        listener.onStateChanged(1);
+        listener.onNetworkTypeChanged(1);
         assertEquals(1, tracker.state);
-        listener.onStateChanged(4);
-        listener.onStateChanged(4);
-        listener.onStateChanged(8);
+        listener.onNetworkTypeChanged(4);
+        listener.onNetworkTypeChanged(4);
+        listener.onNetworkTypeChanged(8);
         assertEquals(8, tracker.state);
         assertEquals("[0/0/1000000]", samples.toString());
     }
