@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
-
 /** The SDK-wide settings, one shared instance. */
 public class SdkConfig {
     private static final SdkConfig INSTANCE = new SdkConfig();
@@ -20,10 +16,5 @@ public class SdkConfig {
 
     public static void checkObject(Object value) {
         Checks.checkNotNull(value);
-    }
-
-    /** A value made by the initializer on first use, then kept. */
-    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
-        return LazyKt.lazy(initializer);
     }
 }

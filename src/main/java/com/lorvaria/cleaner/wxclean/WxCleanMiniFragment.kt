@@ -20,7 +20,6 @@ import unnamed.CleanClickListener
 import unnamed.DeviceUtils
 import unnamed.EnterCallback
 import unnamed.EventSender
-import unnamed.SdkConfig
 import unnamed.StringDecoder
 import unnamed.TaskScheduler
 
@@ -181,7 +180,7 @@ class WxCleanMiniFragment : AbstractFragment() {
         }
     }
 
-    private val rotationAnimator0: Lazy<ObjectAnimator> = SdkConfig.lazy {
+    private val rotationAnimator0: Lazy<ObjectAnimator> = lazy {
         ObjectAnimator.ofFloat(
             (this.binding as FragmentWxCleanMiniNewBinding).rotateView0,
             "rotation",
@@ -196,7 +195,7 @@ class WxCleanMiniFragment : AbstractFragment() {
         }
     }
 
-    private val rotationAnimator1: Lazy<ObjectAnimator> = SdkConfig.lazy {
+    private val rotationAnimator1: Lazy<ObjectAnimator> = lazy {
         ObjectAnimator.ofFloat(
             (this.binding as FragmentWxCleanMiniNewBinding).rotateView1,
             "rotation",
@@ -211,7 +210,7 @@ class WxCleanMiniFragment : AbstractFragment() {
         }
     }
 
-    private val rotationAnimator2: Lazy<ObjectAnimator> = SdkConfig.lazy {
+    private val rotationAnimator2: Lazy<ObjectAnimator> = lazy {
         ObjectAnimator.ofFloat(
             (this.binding as FragmentWxCleanMiniNewBinding).rotateView2,
             "rotation",
@@ -226,7 +225,7 @@ class WxCleanMiniFragment : AbstractFragment() {
         }
     }
 
-    private val translationAnimator1: Lazy<ObjectAnimator> = SdkConfig.lazy {
+    private val translationAnimator1: Lazy<ObjectAnimator> = lazy {
         val viewBinding = this.binding as FragmentWxCleanMiniNewBinding
         ObjectAnimator.ofFloat(
             viewBinding.slideView1,
@@ -243,7 +242,7 @@ class WxCleanMiniFragment : AbstractFragment() {
         }
     }
 
-    private val translationAnimator2: Lazy<ObjectAnimator> = SdkConfig.lazy {
+    private val translationAnimator2: Lazy<ObjectAnimator> = lazy {
         val viewBinding = this.binding as FragmentWxCleanMiniNewBinding
         ObjectAnimator.ofFloat(
             viewBinding.slideView2,
