@@ -9,15 +9,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The app's ads: loads the ad of a position into its container through the ad service, and keeps
- * the bid tags a shown ad registered under its key, and the last reward info.
+ * The app's ads: loads the ad of a position into its container through the ad service, keeps
+ * the bid tags a shown ad registered under its key and the last reward info, and holds the
+ * callers of the ads being shown, so a page finds its caller by key.
  */
 public class AdManager {
 
     public static final AdManager instance = new AdManager();
     private final Map<String, List<String>> bidTags = new HashMap<>();
+    private final Map<String, Object> rewardAds = new ConcurrentHashMap<>();
     RewardInfo rewardInfo;
 
     public static AdManager getInstance() {
@@ -56,5 +59,14 @@ public class AdManager {
 
     public RewardInfo getRewardInfo() {
         return rewardInfo;
+    }
+
+    public void registerRewardAd(String key, Object rewardAd) {
+        rewardAds.put(key, rewardAd);
+    }
+
+    /** The registered caller under the key, or null. */
+    public Object getRewardAd(String key) {
+        return key == null ? null : rewardAds.get(key);
     }
 }

@@ -37,7 +37,7 @@ public abstract class BasePresenter<C, V> {
         // Every hidden bundle key is the same empty key, so the page reads its position, its ad
         // JSON and its callback id from that one key: the ad goes there, and the caller is
         // registered under that same string so the page finds it.
-        AdManager2.getInstance().registerRewardAd(ad, config);
+        AdManager.getInstance().registerRewardAd(ad, config);
         Intent intent = new Intent(activity, getActivityClass());
         intent.putExtra(StringDecoder.decode(""), ad);
         activity.startActivity(intent);

@@ -36,7 +36,7 @@ import org.json.JSONObject;
 
 import unnamed.AdData;
 import unnamed.AdDataUtil;
-import unnamed.AdManager2;
+import unnamed.AdManager;
 import unnamed.AdSdk;
 import unnamed.ExtraInfoBuilder;
 import unnamed.ExtraInfoProvider;
@@ -98,7 +98,7 @@ public class BaseVideoFragment extends Fragment implements View.OnClickListener 
                 }
             }
             String callbackId = bundle.getString(StringDecoder.decode(""), "");
-            rewardAd = (RewardAd) AdManager2.getInstance().getRewardAd(callbackId);
+            rewardAd = (RewardAd) AdManager.getInstance().getRewardAd(callbackId);
         }
         if (adInfo == null) {
             if (rewardAd != null) {

@@ -32,7 +32,7 @@ import unnamed.SingleThreadHolder;
 import unnamed.ImageLoader;
 import unnamed.AdSdk;
 import unnamed.AdData;
-import unnamed.AdManager2;
+import unnamed.AdManager;
 import unnamed.ImageLoadCallback;
 import unnamed.StringDecoder;
 import unnamed.RewardClickCallback;
@@ -133,7 +133,7 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
                 }
             }
             String callbackId = args.getString(StringDecoder.decode(""), "");
-            rewardAd = (RewardAd) AdManager2.getInstance().getRewardAd(callbackId);
+            rewardAd = (RewardAd) AdManager.getInstance().getRewardAd(callbackId);
         }
 
         if (adData == null) {

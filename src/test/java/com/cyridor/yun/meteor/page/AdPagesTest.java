@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import unnamed.AdCallback;
-import unnamed.AdManager2;
+import unnamed.AdManager;
 import unnamed.AdRequest;
 import unnamed.FullVideoAdPresenter;
 import unnamed.FullVideoConfig;
@@ -59,7 +59,7 @@ public class AdPagesTest {
             public void onAd(JSONObject ad) { json[0] = ad.toString(); }
             public void onError(int code, String message) { }
         });
-        AdManager2.getInstance().registerRewardAd(json[0], caller);
+        AdManager.getInstance().registerRewardAd(json[0], caller);
         return json[0];
     }
 
@@ -118,7 +118,7 @@ public class AdPagesTest {
     public void noOrBadAdJsonReportsError2002AndFinishes() {
         for (String json : new String[]{"not json", "{}"}) {
             Caller caller = new Caller();
-            AdManager2.getInstance().registerRewardAd(json, caller);
+            AdManager.getInstance().registerRewardAd(json, caller);
             FullVideoActivity activity = Robolectric.buildActivity(FullVideoActivity.class,
                     intent(FullVideoActivity.class, json)).setup().get();
             assertEquals("error 2002", caller.heard.get(0));
@@ -161,7 +161,7 @@ public class AdPagesTest {
         assertNotNull(videoPage.videoFragment.player);
         // the boolean sits under the one hidden key, so no ad JSON can go with it
         Caller caller = new Caller();
-        AdManager2.getInstance().registerRewardAd("", caller);
+        AdManager.getInstance().registerRewardAd("", caller);
         Intent pic = new Intent(RuntimeEnvironment.getApplication(), InterstitialActivity.class).putExtra("", false);
         InterstitialActivity picture = Robolectric.buildActivity(InterstitialActivity.class, pic).setup().get();
         assertTrue(picture.getSupportFragmentManager().findFragmentById(R.id.container) instanceof InterstitialPicFragment);
@@ -215,7 +215,7 @@ public class AdPagesTest {
         Caller caller = new Caller();
         JSONObject json = new JSONObject(ad("p7", caller));
         json.getJSONObject("app").put("score", "");
-        AdManager2.getInstance().registerRewardAd(json.toString(), caller);
+        AdManager.getInstance().registerRewardAd(json.toString(), caller);
         BaseVideoFragment page = page(Robolectric.buildActivity(FullVideoActivity.class,
                 intent(FullVideoActivity.class, json.toString())).setup().get());
         page.skipView.performClick();
