@@ -109,7 +109,7 @@ public class AdDataUtil {
 
     /** The best two loaders the default cache holds for the position key. */
     public static AdLoader[] getTopLoaders(String positionKey, XYAdHandler handler, AdLoader preferred, boolean checkPolicy, boolean preload) {
-        AdRequest2 req = new AdRequest2(positionKey, handler.getPosition(), null, preload, checkPolicy);
+        LoaderRequest req = new LoaderRequest(positionKey, handler.getPosition(), null, preload, checkPolicy);
         req.preferred = preferred;
         return LoaderCache.getDefaultPolicy().fetchLoaders(req);
     }

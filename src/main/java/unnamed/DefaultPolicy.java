@@ -4,5 +4,5 @@ import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
 /** The default loader cache. */
 public interface DefaultPolicy {
-    AdLoader[] fetchLoaders(AdRequest2 req);
+    AdLoader[] fetchLoaders(LoaderRequest req);
 }

@@ -246,7 +246,7 @@ public abstract class LoaderCache {
         }
     }
 
-    public AdLoader[] fetchLoaders(AdRequest2 req) {
+    public AdLoader[] fetchLoaders(LoaderRequest req) {
         String key = req.getKey();
         boolean isPreload = req.isPreload();
         String posId = req.getPosId();
@@ -526,7 +526,7 @@ public abstract class LoaderCache {
         }
     }
 
-    public AdLoader poll(AdRequest2 req) {
+    public AdLoader poll(LoaderRequest req) {
         String key = req.getKey();
         boolean isPreload = req.isPreload();
         String posId = req.getPosId();
@@ -922,7 +922,7 @@ public abstract class LoaderCache {
         return false;
     }
 
-    public final CachedLoader sortLoaders(AdRequest2 req, CachedLoader item, NavigableSet<CachedLoader> loaders) {
+    public final CachedLoader sortLoaders(LoaderRequest req, CachedLoader item, NavigableSet<CachedLoader> loaders) {
         req.getKey();
         String posId = req.getPosId();
         String tagId = req.getTagId();

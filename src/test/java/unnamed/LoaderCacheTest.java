@@ -38,8 +38,8 @@ public class LoaderCacheTest {
         return loader;
     }
 
-    private static AdRequest2 request(String posId, boolean preload) {
-        return new AdRequest2("unit", posId, null, preload, true);
+    private static LoaderRequest request(String posId, boolean preload) {
+        return new LoaderRequest("unit", posId, null, preload, true);
     }
 
     @Test
@@ -93,7 +93,7 @@ public class LoaderCacheTest {
         AdLoader own = loader(30, "pos2");
         cache.addLoader("unit", other);
         cache.addLoader("unit", own);
-        AdRequest2 exclusive = request("pos2", true);
+        LoaderRequest exclusive = request("pos2", true);
         exclusive.exclusive = true;
         assertSame(own, cache.poll(exclusive));
         assertSame(other, cache.poll(request("pos2", true)));
@@ -109,7 +109,7 @@ public class LoaderCacheTest {
         AdLoader idle = loader(30, "pos1");
         idle.state = 0;
         cache.addLoader("unit", idle);
-        AdRequest2 exclusive = request("pos1", true);
+        LoaderRequest exclusive = request("pos1", true);
         exclusive.exclusive = true;
         assertFalse(cache.hasAvailableLoader("unit", "pos1", null, true));
         assertNull(cache.poll(exclusive));

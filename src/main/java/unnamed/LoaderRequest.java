@@ -3,7 +3,7 @@ package unnamed;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
 /** A request for cached loaders of one id (position key). */
-public class AdRequest2 {
+public class LoaderRequest {
     private final String key;
     private final String posId;
     private final String tagId;
@@ -13,7 +13,7 @@ public class AdRequest2 {
     public boolean exclusive;
     public boolean forceUse;
 
-    public AdRequest2(String key, String posId, String tagId, boolean preload, boolean checkPolicy) {
+    public LoaderRequest(String key, String posId, String tagId, boolean preload, boolean checkPolicy) {
         this.key = key;
         this.posId = posId;
         this.tagId = tagId;
