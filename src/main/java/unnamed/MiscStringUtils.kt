@@ -575,7 +575,7 @@ object MiscStringUtils {
     @JvmStatic
     fun sendTextToAdHandler(builder: StringBuilder, value: Int, handler: XYAdHandler) {
         builder.append(value)
-        handler.o0000o0O(builder.toString())
+        handler.log(builder.toString())
     }
 
     @JvmStatic

@@ -19,7 +19,7 @@ public class RewardClickCallback implements ExtraInfoProvider {
         ExtraInfoBuilder builder = AdDataUtil.newExtraInfoBuilder();
         builder.setTotalTime(5000L);
         builder.setRemainingTime(InterstitialPicFragment.accessRemainingMillis(fragment));
-        builder.setState(fragment.adStyle);
+        builder.setState(fragment.stateCode);
         builder.setActionType(viewId);
         return builder.build();
     }

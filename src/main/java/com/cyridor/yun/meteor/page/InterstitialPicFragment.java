@@ -75,7 +75,7 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
     public RewardAd rewardAd;
     public final AtomicBoolean layoutAdjusted = new AtomicBoolean(false);
     public final AtomicBoolean timerRunning = new AtomicBoolean(false);
-    public int adStyle;
+    public int stateCode;
 
     public static int accessRemainingMillis(InterstitialPicFragment fragment) {
         int remaining = fragment.remainingMillis;
@@ -335,7 +335,7 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
         }
 
         rewardMaskView.setVisibility(View.VISIBLE);
-        this.adStyle = stateCode;
+        this.stateCode = stateCode;
         StringDecoder.decode("");
         StringDecoder.decode("");
         updateSubmitText();
@@ -362,7 +362,7 @@ public class InterstitialPicFragment extends Fragment implements View.OnClickLis
             Bundle extras = new Bundle();
             extras.putLong(StringDecoder.decode(""), 0);
             extras.putInt(StringDecoder.decode(""), 0);
-            extras.putInt(StringDecoder.decode(""), adStyle);
+            extras.putInt(StringDecoder.decode(""), stateCode);
             extras.putLong(StringDecoder.decode(""), 5000L);
             extras.putLong(StringDecoder.decode(""), remainingMillis);
             rewardAd.onEvent(eventType, extras);

@@ -193,7 +193,7 @@ public class AdPagesTest {
         assertEquals(View.GONE, page.rewardLandView.getVisibility());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, page.rewardLandView.getVisibility());
-        assertEquals(1, page.adStyle);
+        assertEquals(1, page.stateCode);
         assertEquals(List.of("event 1001", "complete"), caller.heard);
     }
 
@@ -204,7 +204,7 @@ public class AdPagesTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         page.skipText.performClick();
         assertEquals(View.VISIBLE, page.rewardLandView.getVisibility());
-        assertEquals(2, page.adStyle);
+        assertEquals(2, page.stateCode);
         host.pause().resume();
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         assertEquals(List.of("skip", "event 1001"), caller.heard);

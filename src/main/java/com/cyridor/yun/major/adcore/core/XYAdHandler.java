@@ -54,7 +54,7 @@ public class XYAdHandler {
         this.viewGroupHolder = viewGroupHolder;
     }
 
-    public void o0000o0O(String text) {
+    public void log(String text) {
         Log.d(LogTags.TAG, text);
     }
 
